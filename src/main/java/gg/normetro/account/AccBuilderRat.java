@@ -1,0 +1,60 @@
+package gg.normetro.account;
+
+import com.google.inject.Inject;
+import com.google.inject.Provides;
+
+import gg.normetro.account.overlay.BuilderInfoBox;
+
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.plugins.LoopedPlugin;
+
+@PluginDescriptor(name = "AccBuilderRat")
+public class AccBuilderRat extends LoopedPlugin
+{
+    public static long startTime;
+    public static String currentAction;
+    public static String statusText;
+    public static int itemsCollected;
+    //true once the bot is stopped
+    public static boolean enabled;
+    public static String discordId;
+
+    @Inject
+    private OverlayManager overlayManager;
+
+    @Inject
+    private BuilderInfoBox infoBox;
+
+    @Inject
+    private BuilderConfig config;
+
+    @Provides
+    BuilderConfig provideConfig(ConfigManager configManager)
+    {
+        return configManager.getConfig(BuilderConfig.class);
+    }
+
+    @Override
+    protected void startUp()
+    {
+        startTime = System.currentTimeMillis();
+        enabled = false;
+        discordId = config.discordWebhook();
+        overlayManager.add(infoBox);
+    }
+
+    @Override
+    protected void shutDown()
+    {
+        overlayManager.remove(infoBox);
+        enabled = true;
+    }
+
+    @Override
+    protected int loop()
+    {
+        return 600;
+    }
+}

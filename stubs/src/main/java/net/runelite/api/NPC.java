@@ -1,0 +1,55 @@
+// Stand-in for the game client's API: an NPC of the world file. A banker opens the bank; one with a dialog opens it.
+package net.runelite.api;
+
+import java.util.List;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.client.StandIn;
+
+public class NPC extends Actor
+{
+    private final int id;
+    private final WorldPoint location;
+    private final boolean banker;
+    private final List<String> dialog;
+
+    public NPC(int id, String name, WorldPoint location, boolean banker, List<String> dialog)
+    {
+        this.id = id;
+        this.name = name;
+        this.location = location;
+        this.banker = banker;
+        this.dialog = dialog;
+    }
+
+    public int getId()
+    {
+        return id;
+    }
+
+    @Override
+    public WorldPoint getWorldLocation()
+    {
+        return location;
+    }
+
+    public void interact(String action)
+    {
+        StandIn.log("interact with NPC " + this + ": " + action);
+        if (banker)
+        {
+            StandIn.bankOpen = true;
+            StandIn.log("bank opens");
+        }
+        else if (dialog != null)
+        {
+            StandIn.openDialog(dialog.get(0).trim(), dialog.subList(1, dialog.size()));
+        }
+    }
+
+    @Override
+    public String toString()
+    {
+        return "'" + name + "' (" + id + ") at " + location;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the client's API: levels follow the experience of the game state.
+package net.unethicalite.api.game;
+
+import net.runelite.api.Skill;
+import net.unethicalite.client.StandIn;
+
+public class Skills
+{
+    public static int getLevel(Skill skill)
+    {
+        return StandIn.level(skill);
+    }
+
+    public static int getBoostedLevel(Skill skill)
+    {
+        return StandIn.level(skill);
+    }
+
+    public static int getExperience(Skill skill)
+    {
+        return StandIn.experience.getOrDefault(skill, 0);
+    }
+}
