@@ -129,9 +129,6 @@ public class AccountBuildTask implements BuilderStatus {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (lessThan(AutomationUtils.getVarpValue2(K[2]), K[3]))
-                InterfaceUtil.closeAll();
-
             if (isZero(hasRequiredItems() ? 1 : 0) && isEqual(AutomationUtils.getVarpValue2(K[2]), K[3]) && lessThan(AutomationUtils.getVarpValue2(K[4]), K[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -159,13 +156,13 @@ public class AccountBuildTask implements BuilderStatus {
                             restocking = K[0] != 0;
                             return;
                         }
-                        if (isZero(AutomationUtils.hasAnyBankItem(new int[]{K[11], K[12], K[13], K[14], K[8], K[16], K[18]}) ? 1 : 0)) {
+                        if (isZero(AutomationUtils.bankContainsAll(new int[]{K[11], K[12], K[13], K[14], K[8], K[16], K[18]}) ? 1 : 0)) {
                             buildShoppingList();
                             System.out.println(S[4]);
                             restocking = K[0] != 0;
                             return;
                         }
-                        if (nonZero(AutomationUtils.hasAnyBankItem(new int[]{K[11], K[12], K[13], K[14], K[8], K[16], K[18]}) ? 1 : 0)) {
+                        if (nonZero(AutomationUtils.bankContainsAll(new int[]{K[11], K[12], K[13], K[14], K[8], K[16], K[18]}) ? 1 : 0)) {
                             BankRouter.withdrawIfBanked(K[11], K[19]);
                             BankRouter.withdrawIfBanked(K[12], K[19]);
                             BankRouter.withdrawIfBanked(K[13], K[0]);
@@ -178,8 +175,8 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (nonZero(Inventory.contains(ItemSets.energyRestoreItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), K[20])) {
-                Inventory.getFirst(ItemSets.energyRestoreItems).interact(S[5]);
+            if (nonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && lessThan(Movement.getRunEnergy(), K[20])) {
+                Inventory.getFirst(ItemIds.table10).interact(S[5]);
                 Time.sleepTicks(K[0]);
             }
 
@@ -348,7 +345,7 @@ public class AccountBuildTask implements BuilderStatus {
                         AccBuilderRat.currentAction = S[43];
                         if (lessThan(visitCount, K[0])) {
                             Progress.count += K[0];
-                            Progress.record(AccBuilderRat.progressTarget);
+                            Progress.report(AccBuilderRat.discordId);
                             visitCount += K[0];
                             Progress.count = K[1];
                             finished = K[1] != 0;
@@ -363,7 +360,7 @@ public class AccountBuildTask implements BuilderStatus {
 
     private static boolean hasRequiredItems() {
         if (isPositive(Inventory.getCount(K[13]))
-                && isPositive(Inventory.getCount(K[14])) && atLeast(Inventory.getCount(K[8]), K[6]) && isPositive(Inventory.getCount(K[11])) && isPositive(Inventory.getCount(K[12])) && isPositive(Inventory.getCount(K[16])) && isPositive(Inventory.getCount(ItemSets.energyRestoreItems)))
+                && isPositive(Inventory.getCount(K[14])) && atLeast(Inventory.getCount(K[8]), K[6]) && isPositive(Inventory.getCount(K[11])) && isPositive(Inventory.getCount(K[12])) && isPositive(Inventory.getCount(K[16])) && isPositive(Inventory.getCount(ItemIds.table10)))
             return K[0] != 0;
         else
             return K[1] != 0;
@@ -371,19 +368,19 @@ public class AccountBuildTask implements BuilderStatus {
 
     private static void buildShoppingList() {
         if (isZero(Bank.contains(K[18]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[18], K[15], DialogIds.firstId);
+            Triplet t = new Triplet(K[18], K[15], ItemPrices.offerPrice);
             shoppingList.add(t);
         }
         if (isZero(Bank.contains(K[13]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[13], K[0], DialogIds.firstId);
+            Triplet t = new Triplet(K[13], K[0], ItemPrices.offerPrice);
             shoppingList.add(t);
         }
         if (isZero(Bank.contains(K[8]) ? 1 : 0) || (nonZero(Bank.contains(K[8]) ? 1 : 0) && lessThan(Bank.getFirst(K[8]).getQuantity(), K[6]))) {
-            Triplet t = new Triplet(K[8], K[6], DialogIds.firstId);
+            Triplet t = new Triplet(K[8], K[6], ItemPrices.offerPrice);
             shoppingList.add(t);
         }
         if (isZero(Bank.contains(K[14]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[14], K[0], DialogIds.firstId);
+            Triplet t = new Triplet(K[14], K[0], ItemPrices.offerPrice);
             shoppingList.add(t);
         }
         if (isZero(Bank.contains(K[16]) ? 1 : 0)) {

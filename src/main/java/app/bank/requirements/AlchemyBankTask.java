@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask implements BotTask {
+public class AlchemyBankTask implements BuilderStatus {
     private static int[] intConstants;
     private static String[] stringConstants;
     public static boolean running;
@@ -50,7 +50,7 @@ public class AlchemyBankTask implements BotTask {
         shoppingList = new ArrayList<>();
         bankArea = new WorldArea(intConstants[76], intConstants[77], intConstants[47], intConstants[40], intConstants[0]);
         bankPoint = new WorldPoint(intConstants[78], intConstants[79], intConstants[0]);
-        alchemyPoint = new WorldPoint(intConstants[80] + AutomationUtils.random(intConstants[1], intConstants[5]), intConstants[81],
+        alchemyPoint = new WorldPoint(intConstants[80] + AutomationUtils.randomBetween(intConstants[1], intConstants[5]), intConstants[81],
                 intConstants[0]);
     }
 
@@ -71,7 +71,7 @@ public class AlchemyBankTask implements BotTask {
     }
 
     @Override
-    public int onLoop() {
+    public int getLevel() {
         try {
             runBankingLoop();
         } catch (Exception exception) {
@@ -661,7 +661,7 @@ public class AlchemyBankTask implements BotTask {
             int[] ids6 = new int[intConstants[1]];
             ids6[intConstants[0]] = intConstants[44];
             if (isFalse(Bank.contains(ids6) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[44], intConstants[1], AutomationUtils.random(intConstants[62], intConstants[63]));
+                Triplet triplet = new Triplet(intConstants[44], intConstants[1], AutomationUtils.randomBetween(intConstants[62], intConstants[63]));
                 shoppingList.add(triplet);
             }
         }
@@ -1040,7 +1040,7 @@ public class AlchemyBankTask implements BotTask {
                             Time.sleepUntil(() -> {
                                 return isGreater(Skills.getExperience(Skill.MAGIC), xpBefore) ? intConstants[1] != 0 : intConstants[0] != 0;
                             }, intConstants[8]);
-                            Time.sleep(AutomationUtils.random(intConstants[37], intConstants[38]));
+                            Time.sleep(AutomationUtils.randomBetween(intConstants[37], intConstants[38]));
                         }
                     }
                     if (isTrue(alchemyEnabled ? 1 : 0)) {

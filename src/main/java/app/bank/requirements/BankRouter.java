@@ -156,15 +156,15 @@ public class BankRouter
             }
         }
 
-        if (Inventory.contains(ConstantTables.debowFull) && !Equipment.contains(ConstantTables.debowFull))
+        if (Inventory.contains(ItemIds.table2) && !Equipment.contains(ItemIds.table2))
         {
-            Inventory.getFirst(ConstantTables.debowFull).interact(lookupStrings[2]);
+            Inventory.getFirst(ItemIds.table2).interact(lookupStrings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(ConstantTables.table3) && !Equipment.contains(ConstantTables.table3))
+        if (Inventory.contains(ItemIds.table3) && !Equipment.contains(ItemIds.table3))
         {
-            Inventory.getFirst(ConstantTables.table3).interact(lookupStrings[3]);
+            Inventory.getFirst(ItemIds.table3).interact(lookupStrings[3]);
             Time.sleepTicks(2);
         }
 

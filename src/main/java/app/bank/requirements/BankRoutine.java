@@ -66,7 +66,7 @@ public class BankRoutine implements BuilderStatus {
 
 	@Override
 	public boolean isFinished() {
-		return AutomationUtils.getVarpValue(144) >= 100;
+		return AutomationUtils.getVarpValue2(144) >= 100;
 	}
 
 	@Override
@@ -142,13 +142,13 @@ public class BankRoutine implements BuilderStatus {
 	private static void bankRoutine() {
 		BankLocation nearBank = BankLocation.getNearest();
 		if (nearBank != null && !nearBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-			AccBuilderRat.status = stringTable[37];
+			AccBuilderRat.currentAction = stringTable[37];
 			BankRouter.walkToBank(nearBank);
 			Time.sleepTicks(2);
 		}
 
 		if (nearBank != null && nearBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-			AccBuilderRat.status = stringTable[38];
+			AccBuilderRat.currentAction = stringTable[38];
 
 			if (!Bank.isOpen()) {
 				BankRouter.bankNearest();
@@ -166,18 +166,18 @@ public class BankRoutine implements BuilderStatus {
 					Time.sleepTicks(2);
 				}
 
-				if (!AutomationUtils.hasAnyBankItem(new int[]{753})) {
+				if (!AutomationUtils.bankContainsAll(new int[]{753})) {
 					collectBankItems();
 					System.out.println(stringTable[39]);
 					active = true;
 					return;
 				}
 
-				if (AutomationUtils.hasAnyBankItem(new int[]{753})) {
+				if (AutomationUtils.bankContainsAll(new int[]{753})) {
 					BankRouter.withdrawIfBanked(753, 1);
-					BankRouter.withdrawNoted(ConstantTables.runEnergyItems, 2);
+					BankRouter.withdrawUntilInInventory(ItemIds.table10, 2);
 					BankRouter.withdrawIfBanked(8007, 10);
-					BankRouter.withdrawNoted(ConstantTables.wearableItems, 1);
+					BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
 				}
 			}
 		}
@@ -185,7 +185,7 @@ public class BankRoutine implements BuilderStatus {
 
 	private static void collectBankItems() {
 		if (!Bank.contains(12625)) {
-			Triplet tri = new Triplet(12625, 5, DialogIds.firstId);
+			Triplet tri = new Triplet(12625, 5, ItemPrices.offerPrice);
 			pendingItems.add(tri);
 		}
 
@@ -207,7 +207,7 @@ public class BankRoutine implements BuilderStatus {
 
 	public static void runRoutine() {
 		if (active) {
-			AccBuilderRat.status = stringTable[0];
+			AccBuilderRat.currentAction = stringTable[0];
 			GrandExchangeFlipper.runOffers(pendingItems);
 			if (pendingItems.size() < 1) {
 				System.out.println(stringTable[1]);
@@ -216,8 +216,8 @@ public class BankRoutine implements BuilderStatus {
 		}
 
 		if (!active) {
-			if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[2]);
+			if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
 				Time.sleepTicks(1);
 			}
 
@@ -227,16 +227,16 @@ public class BankRoutine implements BuilderStatus {
 
 			// Bank when the required item is missing or item 995 is still carried
 			if (!hasRequiredItem() || Inventory.getCount(995) > 0) {
-				if (AutomationUtils.getVarpValue(144) < 1) {
+				if (AutomationUtils.getVarpValue2(144) < 1) {
 					BankLocation nearBank = BankLocation.getNearest();
 					if (nearBank != null && !nearBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-						AccBuilderRat.status = stringTable[3];
+						AccBuilderRat.currentAction = stringTable[3];
 						BankRouter.walkToBank(nearBank);
 						Time.sleepTicks(2);
 					}
 
 					if (nearBank != null && nearBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-						AccBuilderRat.status = stringTable[4];
+						AccBuilderRat.currentAction = stringTable[4];
 
 						if (!Bank.isOpen()) {
 							BankRouter.bankNearest();
@@ -254,27 +254,27 @@ public class BankRoutine implements BuilderStatus {
 								Time.sleepTicks(2);
 							}
 
-							if (!AutomationUtils.hasAnyBankItem(new int[]{753})) {
+							if (!AutomationUtils.bankContainsAll(new int[]{753})) {
 								collectBankItems();
 								System.out.println(stringTable[5]);
 								active = true;
 								return;
 							}
 
-							if (AutomationUtils.hasAnyBankItem(new int[]{753})) {
+							if (AutomationUtils.bankContainsAll(new int[]{753})) {
 								BankRouter.withdrawIfBanked(753, 1);
-								BankRouter.withdrawNoted(ConstantTables.runEnergyItems, 2);
+								BankRouter.withdrawUntilInInventory(ItemIds.table10, 2);
 								BankRouter.withdrawIfBanked(8007, 10);
-								BankRouter.withdrawNoted(ConstantTables.wearableItems, 1);
+								BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
 							}
 						}
 					}
 				}
 			}
 
-			if (hasRequiredItem() && AutomationUtils.getVarpValue(144) < 1) {
+			if (hasRequiredItem() && AutomationUtils.getVarpValue2(144) < 1) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
-					AccBuilderRat.status = stringTable[6];
+					AccBuilderRat.currentAction = stringTable[6];
 					if (walkAttempts < 1) {
 						AutomationUtils.closeBankAndHop();
 						walkAttempts += 1;
@@ -285,25 +285,25 @@ public class BankRoutine implements BuilderStatus {
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-					AccBuilderRat.status = stringTable[7];
+					AccBuilderRat.currentAction = stringTable[7];
 					DialogNpcHelper.talkToNpc(stringTable[8], actionNames);
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 10) {
+			if (AutomationUtils.getVarpValue2(144) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
-					if (Inventory.contains(ConstantTables.wearableItems) && !Equipment.contains(ConstantTables.wearableItems)) {
-						Inventory.getFirst(ConstantTables.wearableItems).interact(stringTable[9]);
+					if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
+						Inventory.getFirst(ItemIds.table19).interact(stringTable[9]);
 						Time.sleepTicks(1);
 					}
 
-					AccBuilderRat.status = stringTable[10];
+					AccBuilderRat.currentAction = stringTable[10];
 					Movement.walkTo(targetPoint);
 					Time.sleepTicks(1);
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 2) {
-					AccBuilderRat.status = stringTable[11];
+					AccBuilderRat.currentAction = stringTable[11];
 					TileObject depositObj = TileObjects.getNearest(obj -> obj.getName().contains(stringTable[44])
 							&& obj.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && obj.hasAction(stringTable[45]));
 
@@ -315,86 +315,86 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 20) {
+			if (AutomationUtils.getVarpValue2(144) == 20) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
-					AccBuilderRat.status = stringTable[14];
+					AccBuilderRat.currentAction = stringTable[14];
 					Movement.walkTo(homePoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-					AccBuilderRat.status = stringTable[15];
+					AccBuilderRat.currentAction = stringTable[15];
 					DialogNpcHelper.talkToNpc(stringTable[16], actionNames);
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 30) {
+			if (AutomationUtils.getVarpValue2(144) == 30) {
 				if (Players.getLocal().getWorldLocation().distanceTo(westPoint) > 5) {
-					AccBuilderRat.status = stringTable[17];
+					AccBuilderRat.currentAction = stringTable[17];
 					Movement.walkTo(westPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= 5) {
-					AccBuilderRat.status = stringTable[18];
+					AccBuilderRat.currentAction = stringTable[18];
 					DialogNpcHelper.talkToNpc(stringTable[19], actionNames);
 				}
 				DialogNpcHelper.chooseOption(actionNames);
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 40) {
+			if (AutomationUtils.getVarpValue2(144) == 40) {
 				if (!hasRequiredItem()) {
 					bankRoutine();
 				}
 
 				if (hasRequiredItem()) {
 					if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 5) {
-						AccBuilderRat.status = stringTable[20];
+						AccBuilderRat.currentAction = stringTable[20];
 						Movement.walkTo(eastPoint);
 						Time.sleepTicks(1);
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
-						AccBuilderRat.status = stringTable[21];
+						AccBuilderRat.currentAction = stringTable[21];
 						DialogNpcHelper.talkToNpc(stringTable[22], actionNames);
 					}
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 50) {
+			if (AutomationUtils.getVarpValue2(144) == 50) {
 				if (!Inventory.contains(stringTable[23]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 5) {
 					if (!hasRequiredItem()) {
 						bankRoutine();
 					}
 
 					if (hasRequiredItem() && Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 5) {
-						AccBuilderRat.status = stringTable[24];
+						AccBuilderRat.currentAction = stringTable[24];
 						Movement.walkTo(eastPoint);
 						Time.sleepTicks(1);
 					}
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 50) {
+			if (AutomationUtils.getVarpValue2(144) == 50) {
 				if (!Inventory.contains(stringTable[25]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
 					cycleCount = 0;
-					AccBuilderRat.status = stringTable[26];
+					AccBuilderRat.currentAction = stringTable[26];
 					DialogNpcHelper.talkToNpc(stringTable[27], actionNames);
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 50) {
+			if (AutomationUtils.getVarpValue2(144) == 50) {
 				if (Inventory.contains(stringTable[28])) {
 					if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
-						if (Inventory.contains(ConstantTables.wearableItems) && !Equipment.contains(ConstantTables.wearableItems)) {
-							Inventory.getFirst(ConstantTables.wearableItems).interact(stringTable[29]);
+						if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
+							Inventory.getFirst(ItemIds.table19).interact(stringTable[29]);
 							Time.sleepTicks(1);
 						}
 
-						AccBuilderRat.status = stringTable[30];
+						AccBuilderRat.currentAction = stringTable[30];
 						Movement.walkTo(targetPoint);
 						Time.sleepTicks(1);
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 2) {
-						AccBuilderRat.status = stringTable[31];
+						AccBuilderRat.currentAction = stringTable[31];
 						TileObject depositObj = TileObjects.getNearest(obj -> obj.getName().contains(stringTable[42])
 								&& obj.getWorldLocation().distanceTo(new WorldPoint(3158, 3426, 1)) <= 2 && obj.hasAction(stringTable[43]));
 
@@ -409,19 +409,19 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue(144) == 60) {
+			if (AutomationUtils.getVarpValue2(144) == 60) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8 && !Dialog.isOpen()) {
-					AccBuilderRat.status = stringTable[34];
+					AccBuilderRat.currentAction = stringTable[34];
 					Movement.walkTo(homePoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
-					AccBuilderRat.status = stringTable[35];
+					AccBuilderRat.currentAction = stringTable[35];
 					if (cycleCount < 1) {
-						Progress.progressCount += 1;
-						Progress.recordProgress(AccBuilderRat.account);
+						Progress.count += 1;
+						Progress.report(AccBuilderRat.discordId);
 						cycleCount += 1;
-						Progress.progressCount = 0;
+						Progress.count = 0;
 						reachedGoal = false;
 					}
 
@@ -430,7 +430,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 			DialogNpcHelper.chooseOption(actionNames);
-			System.out.println("" + AutomationUtils.getVarpValue(144));
+			System.out.println("" + AutomationUtils.getVarpValue2(144));
 		}
 	}
 

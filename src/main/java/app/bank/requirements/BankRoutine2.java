@@ -35,7 +35,7 @@ public class BankRoutine2 implements BuilderStatus {
     public static final WorldPoint altarTile;
     public static final WorldPoint guardTile;
 
-    public static List<BankRequest> bankPlan = new ArrayList<>();
+    public static List<Triplet> bankPlan = new ArrayList<>();
 
     public static final String[] targetNames;
     static boolean talked;
@@ -320,52 +320,52 @@ public class BankRoutine2 implements BuilderStatus {
     // ─────────── requirement‑specific helpers ───────────
     private static void addBankItems() {
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[13], constants[1], constants[50]);
+            Triplet request = new Triplet(constants[13], constants[1], constants[50]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[15], constants[1], constants[50]);
+            Triplet request = new Triplet(constants[15], constants[1], constants[50]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[17], constants[1], constants[51]);
+            Triplet request = new Triplet(constants[17], constants[1], constants[51]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[14], constants[1], constants[50]);
+            Triplet request = new Triplet(constants[14], constants[1], constants[50]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[19], constants[1], constants[52]);
+            Triplet request = new Triplet(constants[19], constants[1], constants[52]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[6], constants[3], constants[50]);
+            Triplet request = new Triplet(constants[6], constants[3], constants[50]);
             bankPlan.add(request);
             "".length();
         }
         if (isNonZero(Bank.contains(constants[6]) ? 1 : 0) && isLess(Bank.getFirst(constants[6]).getQuantity(), constants[32])) {
-            BankRequest request = new BankRequest(constants[6], constants[53], constants[54]);
+            Triplet request = new Triplet(constants[6], constants[53], constants[54]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[61]])) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[55], constants[11], constants[56]);
+            Triplet request = new Triplet(constants[55], constants[11], constants[56]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[16], constants[53], constants[57]);
+            Triplet request = new Triplet(constants[16], constants[53], constants[57]);
             bankPlan.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[58]) ? 1 : 0)) {
-            BankRequest request = new BankRequest(constants[58], constants[11], DialogIds.firstId);
+            Triplet request = new Triplet(constants[58], constants[11], ItemPrices.offerPrice);
             bankPlan.add(request);
             "".length();
         }
@@ -387,10 +387,9 @@ public class BankRoutine2 implements BuilderStatus {
                 needsSetup = false;
             }
         }
-        if (isZero(needsSetup ? 1 : 0) && isLess(AutomationUtils.getVarpValue2(constants[2]), constants[3])) BankPresets.runTask();
         if (isZero(needsSetup ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[2]), constants[3])) {
-            if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
-                Inventory.getFirst(ConstantTables.table10).interact(decodedStrings[constants[5]]);
+            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
+                Inventory.getFirst(ItemIds.table10).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
@@ -430,7 +429,7 @@ public class BankRoutine2 implements BuilderStatus {
                             "".length();
                         }
 
-                        if (isZero(AutomationUtils.hasAnyBankItem(constants[13], constants[14], constants[15], constants[16], constants[17]) ? 1 : 0)) {
+                        if (isZero(AutomationUtils.bankContainsAll(constants[13], constants[14], constants[15], constants[16], constants[17]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(decodedStrings[constants[18]]);
                             needsSetup = true;
@@ -454,17 +453,17 @@ public class BankRoutine2 implements BuilderStatus {
                         Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();
-                        BankRouter.withdrawUntilInInventory(ConstantTables.table10, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table10, constants[1]);
                         BankRouter.withdrawIfBanked(constants[6], constants[3]);
-                        BankRouter.withdrawUntilInInventory(ConstantTables.table19, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table19, constants[1]);
                     }
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtils.getVarpValue2(constants[9]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[20]];
-                    if (isZero(Equipment.contains(ConstantTables.table6) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.table6) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTables.table6).interact(decodedStrings[constants[21]]);
+                    if (isZero(Equipment.contains(ItemIds.table6) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.table6) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.table6).interact(decodedStrings[constants[21]]);
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
@@ -513,8 +512,8 @@ public class BankRoutine2 implements BuilderStatus {
                 if (isZero(Inventory.contains(decodedStrings[constants[30]]) ? 1 : 0) && isNonZero(Inventory.contains(decodedStrings[constants[31]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                         AccBuilderRat.currentAction = decodedStrings[constants[32]];
-                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3]) && isNonZero(Equipment.contains(ConstantTables.table6) ? 1 : 0) && notEquals(Players.getLocal().getAnimation(), constants[33])) {
-                            Equipment.getFirst(ConstantTables.table6).interact(decodedStrings[constants[34]]);
+                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3]) && isNonZero(Equipment.contains(ItemIds.table6) ? 1 : 0) && notEquals(Players.getLocal().getAnimation(), constants[33])) {
+                            Equipment.getFirst(ItemIds.table6).interact(decodedStrings[constants[34]]);
                             Time.sleepTicks(constants[7]);
                             "".length();
                         }
@@ -533,10 +532,10 @@ public class BankRoutine2 implements BuilderStatus {
                         if (isNull(NPCs.getNearest(decodedStrings[constants[38]]))) {
                             AccBuilderRat.currentAction = decodedStrings[constants[39]];
                             if (isLess(stage, constants[1])) {
-                                Progress.pending += constants[1];
-                                Progress.record(AccBuilderRat.discordId);
+                                Progress.count += constants[1];
+                                Progress.report(AccBuilderRat.discordId);
                                 stage += constants[1];
-                                Progress.pending = constants[0];
+                                Progress.count = constants[0];
                                 talked = false;
                             }
                             TileObjects.getNearest(decodedStrings[constants[40]]).interact(decodedStrings[constants[41]]);

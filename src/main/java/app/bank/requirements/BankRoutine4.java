@@ -82,7 +82,7 @@ public class BankRoutine4 implements BuilderStatus {
 
         if (!bankActive) {
             if (!hasRequiredItems()) {
-                if (GameState2.getVarpValue2(itemCountId) < constants[0]) {
+                if (AutomationUtils.getVarpValue2(itemCountId) < constants[0]) {
                     BankLocation nearestBank = BankLocation.getNearest();
 
                     if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -116,7 +116,7 @@ public class BankRoutine4 implements BuilderStatus {
                             iArr[constants[3]] = constants[7];
                             iArr[constants[8]] = constants[9];
 
-                            if (!GameState2.hasAnyBankItem(iArr)) {
+                            if (!AutomationUtils.bankContainsAll(iArr)) {
                                 collectBankItems();
 
                                 System.out.println(strings[constants[8]]);
@@ -131,7 +131,7 @@ public class BankRoutine4 implements BuilderStatus {
                             iArr2[constants[3]] = constants[7];
                             iArr2[constants[8]] = constants[9];
 
-                            if (GameState2.hasAnyBankItem(iArr2)) {
+                            if (AutomationUtils.bankContainsAll(iArr2)) {
 
                                 BankRouter.withdrawIfBanked(constants[5], constants[10]);
 
@@ -152,19 +152,19 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(ConstantTables.table10).interact(strings[constants[4]]);
+            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(ItemIds.table10).interact(strings[constants[4]]);
 
                 Time.sleepTicks(constants[0]);
             }
 
-            if (Inventory.contains(constants[13]) && GameState2.hitpointsPercent() < 50) {
+            if (Inventory.contains(constants[13]) && AutomationUtils.hitpointsPercent() < 50) {
                 Inventory.getFirst(constants[13]).interact(strings[constants[14]]);
 
                 Time.sleepTicks(constants[3]);
             }
 
-            if (hasRequiredItems() && GameState2.getVarpValue2(itemCountId) == constants[1]) {
+            if (hasRequiredItems() && AutomationUtils.getVarpValue2(itemCountId) == constants[1]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[16]) {
                     AccBuilderRat.currentAction = strings[constants[17]];
@@ -183,7 +183,7 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (GameState2.getVarpValue2(itemCountId) == constants[0]) {
+            if (AutomationUtils.getVarpValue2(itemCountId) == constants[0]) {
                 phase = constants[1];
 
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19]) && !Inventory.contains(strings[constants[20]])) {
@@ -787,7 +787,7 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (GameState2.getVarpValue2(itemCountId) == constants[3]) {
+            if (AutomationUtils.getVarpValue2(itemCountId) == constants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > constants[10]) {
                     AccBuilderRat.currentAction = strings[constants[172]];
 
@@ -807,10 +807,10 @@ public class BankRoutine4 implements BuilderStatus {
 
                     if (isNull(obj)) {
                         if (phase < constants[0]) {
-                            Progress.pending += constants[0];
+                            Progress.count += constants[0];
                             Progress.report(AccBuilderRat.discordId);
                             phase += constants[0];
-                            Progress.pending = constants[1];
+                            Progress.count = constants[1];
                             reachedGoal = false;
                         }
 
@@ -866,7 +866,7 @@ public class BankRoutine4 implements BuilderStatus {
         int[] iArr4 = new int[constants[0]];
         iArr4[constants[1]] = constants[12];
         if (!Bank.contains(iArr4)) {
-            bankItems.add(new Triplet(constants[12], constants[4], DialogIds.firstId));
+            bankItems.add(new Triplet(constants[12], constants[4], ItemPrices.offerPrice));
         }
         // Buy when missing from the bank or when the banked stack is too small
         int[] iArr5 = new int[constants[0]];
@@ -909,7 +909,7 @@ public class BankRoutine4 implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return GameState2.getVarpValue2(constants[47]) >= constants[8];
+        return AutomationUtils.getVarpValue2(constants[47]) >= constants[8];
     }
 
     @Override

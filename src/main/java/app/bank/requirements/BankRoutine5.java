@@ -61,7 +61,7 @@ public class BankRoutine5 implements BuilderStatus
     @Override
     public boolean isFinished()
     {
-        return GameState2.getVarpValue2(62) >= 6 && GameState2.getVarpValue2(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;    }
+        return AutomationUtils.getVarpValue2(62) >= 6 && AutomationUtils.getVarpValue2(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;    }
 
     @Override
     public int getLevel()
@@ -119,7 +119,7 @@ public class BankRoutine5 implements BuilderStatus
                     return;
                 }
 
-                if (!GameState2.hasAnyBankItem(1767, 1769, 288, 12625, 8009)) {
+                if (!AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                     collectMissingItems();
                     System.out.println(strings[36]);
                     finished = true;
@@ -127,7 +127,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (GameState2.hasAnyBankItem(1767, 1769, 288, 12625, 8009)) {
+            if (AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                 Bank.withdraw(1767, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
@@ -139,7 +139,7 @@ public class BankRoutine5 implements BuilderStatus
                 Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-                BankRouter.withdrawNoted(ConstantTables.table19, 1);
+                BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
                 Time.sleepTicks(3);
 
                 Bank.close();
@@ -161,7 +161,7 @@ public class BankRoutine5 implements BuilderStatus
             if (Bank.isOpen())
             {
                 Bank.close();
-                Time.sleepTicks(GameState2.randomBetween(2, 3));
+                Time.sleepTicks(AutomationUtils.randomBetween(2, 3));
             }
 
             AccBuilderRat.currentAction = strings[39];
@@ -241,13 +241,13 @@ public class BankRoutine5 implements BuilderStatus
 
         if (!finished)
         {
-            if (Inventory.contains(ConstantTables.runEnergyPotions) && Movement.getRunEnergy() < 75 && !Dialog.isOpen())
+            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 75 && !Dialog.isOpen())
             {
-                Inventory.getFirst(ConstantTables.runEnergyPotions).interact(strings[2]);
+                Inventory.getFirst(ItemIds.table10).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
-            if (!hasAllIngredients() && GameState2.getVarpValue2(62) < 1) {
+            if (!hasAllIngredients() && AutomationUtils.getVarpValue2(62) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (!Objects.isNull(bank) && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -287,7 +287,7 @@ public class BankRoutine5 implements BuilderStatus
                             return;
                         }
 
-                        if (!GameState2.hasAnyBankItem(1767, 1769, 288, 12625, 8009)) {
+                        if (!AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                             collectMissingItems();
                             System.out.println(strings[7]);
                             finished = true;
@@ -295,7 +295,7 @@ public class BankRoutine5 implements BuilderStatus
                         }
                     }
 
-                    if (GameState2.hasAnyBankItem(1767, 1769, 288, 12625, 8009)) {
+                    if (AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
                         Bank.withdraw(1767, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
@@ -307,15 +307,15 @@ public class BankRoutine5 implements BuilderStatus
                         Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankRouter.withdrawNoted(ConstantTables.table19, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
                         Time.sleepTicks(3);
                     }
                 }
             }
 
-            if (hasAllIngredients() && GameState2.getVarpValue2(62) < 1) {
+            if (hasAllIngredients() && AutomationUtils.getVarpValue2(62) < 1) {
                 if (stepCount < 1) {
-                    GameState2.closeBankAndHop();
+                    AutomationUtils.closeBankAndHop();
                     stepCount++;
                 }
 
@@ -350,7 +350,7 @@ public class BankRoutine5 implements BuilderStatus
                 DialogNpcHelper.chooseOption(searchTerms);
             }
 
-            if (GameState2.getVarpValue2(62) == 3 && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
+            if (AutomationUtils.getVarpValue2(62) == 3 && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[16];
 
@@ -371,7 +371,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 3 && !Inventory.contains(288))
+            if (AutomationUtils.getVarpValue2(62) == 3 && !Inventory.contains(288))
             {
                 if (!Inventory.contains(strings[19]))
                 {
@@ -379,7 +379,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 3 && Inventory.contains(288)) {
+            if (AutomationUtils.getVarpValue2(62) == 3 && Inventory.contains(288)) {
                 if (Inventory.contains(strings[20])) {
                     phase = 0;
 
@@ -394,14 +394,14 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 516) {
+            if (AutomationUtils.getVarpValue2(62) == 516) {
                 if (!Inventory.contains(strings[24]))
                 {
                     bankItems();
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 516) {
+            if (AutomationUtils.getVarpValue2(62) == 516) {
                 if (Inventory.contains(strings[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                         AccBuilderRat.currentAction = strings[26];
@@ -414,22 +414,22 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 1029) {
+            if (AutomationUtils.getVarpValue2(62) == 1029) {
                 if (!Inventory.contains(288))
                 {
                     bankItems();
                 }
             }
 
-            if (GameState2.getVarpValue2(62) == 1029) {
+            if (AutomationUtils.getVarpValue2(62) == 1029) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[29];
 
                     if (phase < 1) {
-                        Progress.counter += 1;
-                        Progress.record(AccBuilderRat.discordId);
+                        Progress.count += 1;
+                        Progress.report(AccBuilderRat.discordId);
                         phase += 1;
-                        Progress.counter = 0;
+                        Progress.count = 0;
                         resetPending = false;
                     }
 

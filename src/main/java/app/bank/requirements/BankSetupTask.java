@@ -26,12 +26,12 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankSetupTask implements BotTask
+public class BankSetupTask implements BuilderStatus
 {
     public static boolean active;
 
     // Bank items list
-    public static List<BankRequest> bankItems = new ArrayList<>();
+    public static List<Triplet> bankItems = new ArrayList<>();
 
     // Constant positions
     private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
@@ -112,7 +112,7 @@ public class BankSetupTask implements BotTask
     @Override
     public boolean isFinished()
     {
-        return GameState2.getVarp(107) >= 5;
+        return AutomationUtils.getVarpValue2(107) >= 5;
     }
 
     public static void runTask()
@@ -120,7 +120,7 @@ public class BankSetupTask implements BotTask
         if (BankSetupTask.active)
         {
             AccBuilderRat.currentAction = stringTable[0];
-            PlanPrinter.buyItems(bankItems);
+            GrandExchangeFlipper.runOffers(bankItems);
 
             if (bankItems.size() < 1)
             {
@@ -131,13 +131,13 @@ public class BankSetupTask implements BotTask
 
         if (!BankSetupTask.active)
         {
-            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[2]);
+                Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
-            if (GameState2.getHealthPercent() < 70)
+            if (AutomationUtils.hitpointsPercent() < 70)
             {
                 if (Inventory.contains(379))
                 {
@@ -150,14 +150,14 @@ public class BankSetupTask implements BotTask
                 Movement.toggleRun();
             }
 
-            if (!hasRequiredItems() && GameState2.getVarp(107) < 1)
+            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderRat.currentAction = stringTable[4];
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                     Time.sleepTicks(2);
                 }
 
@@ -166,7 +166,7 @@ public class BankSetupTask implements BotTask
                     AccBuilderRat.currentAction = stringTable[5];
                     if (!Bank.isOpen())
                     {
-                        BankActions.openBank();
+                        BankRouter.bankNearest();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -181,7 +181,7 @@ public class BankSetupTask implements BotTask
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameState2.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379}))
+                        if (!AutomationUtils.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379}))
                         {
                             loadBankItems();
                             System.out.println(stringTable[6]);
@@ -194,14 +194,14 @@ public class BankSetupTask implements BotTask
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankActions.withdrawAnyOf(ItemIds.staminaPotions, 1);
-                        BankActions.withdrawItem(379, 10);
-                        BankActions.withdrawAnyOf(ItemIds.ringsOfWealth, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                        BankRouter.withdrawIfBanked(379, 10);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
                     }
                 }
             }
 
-            if (hasRequiredItems() && GameState2.getVarp(107) < 1)
+            if (hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1)
             {
                 new WorldArea(3240, 3204, 8, 11, 0);
 
@@ -213,7 +213,7 @@ public class BankSetupTask implements BotTask
                     AccBuilderRat.currentAction = stringTable[8];
                     if (walkCount < 1)
                     {
-                        GameState2.onQuestStart();
+                        AutomationUtils.closeBankAndHop();
                         walkCount += 1;
                     }
                     Movement.walkTo(npcPoint);
@@ -223,11 +223,11 @@ public class BankSetupTask implements BotTask
                 if (nearestNPC != null)
                 {
                     AccBuilderRat.currentAction = stringTable[9];
-                    DialogHelper.talkToNpc(stringTable[10], menuActions, true);
+                    DialogNpcHelper.talkToNpcWalking(stringTable[10], menuActions, true);
                 }
             }
 
-            if (GameState2.getVarp(107) == 1)
+            if (AutomationUtils.getVarpValue2(107) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > 6)
                 {
@@ -247,11 +247,11 @@ public class BankSetupTask implements BotTask
                             Time.sleepTicks(5);
                         }
                     }
-                    DialogHelper.talkTo(stringTable[16], menuActions);
+                    DialogNpcHelper.talkToNpc(stringTable[16], menuActions);
                 }
             }
 
-            if (GameState2.getVarp(107) == 2)
+            if (AutomationUtils.getVarpValue2(107) == 2)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2)
                 {
@@ -270,7 +270,7 @@ public class BankSetupTask implements BotTask
                     NPC nearestNPC = NPCs.getNearest(stringTable[20]);
                     if (nearestNPC != null)
                     {
-                        DialogHelper.talkTo(stringTable[21], menuActions);
+                        DialogNpcHelper.talkToNpc(stringTable[21], menuActions);
                     }
                     if (nearestNPC == null)
                     {
@@ -280,7 +280,7 @@ public class BankSetupTask implements BotTask
                 }
             }
 
-            if (GameState2.getVarp(107) == 3)
+            if (AutomationUtils.getVarpValue2(107) == 3)
             {
                 useCount = 0;
 
@@ -302,7 +302,7 @@ public class BankSetupTask implements BotTask
                 }
             }
 
-            if (GameState2.getVarp(107) == 4)
+            if (AutomationUtils.getVarpValue2(107) == 4)
             {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2)
@@ -332,10 +332,10 @@ public class BankSetupTask implements BotTask
                         {
                             if (useCount < 1)
                             {
-                                ProgressTracker.pendingCompletions += 1;
-                                ProgressTracker.sendUpdate(AccBuilderRat.discordId);
+                                Progress.count += 1;
+                                Progress.report(AccBuilderRat.discordId);
                                 useCount += 1;
-                                ProgressTracker.pendingCompletions = 0;
+                                Progress.count = 0;
                                 used = false;
                             }
                             potionToUse.useOn(nearestObject);
@@ -343,9 +343,9 @@ public class BankSetupTask implements BotTask
                         }
                     }
                 }
-                DialogHelper.continueDialog(menuActions);
+                DialogNpcHelper.chooseOption(menuActions);
             }
-            DialogHelper.continueDialog(new String[0]);
+            DialogNpcHelper.chooseOption(new String[0]);
         }
     }
 
@@ -371,39 +371,39 @@ public class BankSetupTask implements BotTask
     {
         if (!Bank.contains(11978))
         {
-            BankRequest bankItem = new BankRequest(11978, 1, 15900);
+            Triplet bankItem = new Triplet(11978, 1, 15900);
             bankItems.add(bankItem);
         }
         if (!Bank.contains(379))
         {
-            BankRequest bankItem = new BankRequest(379, 10, 5900);
+            Triplet bankItem = new Triplet(379, 10, 5900);
             bankItems.add(bankItem);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[36])))
         {
-            BankRequest bankItem = new BankRequest(11980, 5, 25000);
+            Triplet bankItem = new Triplet(11980, 5, 25000);
             bankItems.add(bankItem);
         }
         if (!Bank.contains(8008))
         {
-            BankRequest bankItem = new BankRequest(8008, 10, 1900);
+            Triplet bankItem = new Triplet(8008, 10, 1900);
             bankItems.add(bankItem);
         }
         if (!Bank.contains(8007))
         {
-            BankRequest bankItem = new BankRequest(8007, 20, 1900);
+            Triplet bankItem = new Triplet(8007, 20, 1900);
             bankItems.add(bankItem);
         }
         if (!Bank.contains(12625))
         {
-            BankRequest bankItem = new BankRequest(12625, 5, PriceList.staminaPotionPrice);
+            Triplet bankItem = new Triplet(12625, 5, ItemPrices.offerPrice);
             bankItems.add(bankItem);
         }
     }
 
     private static boolean hasRequiredItems()
     {
-        if (Inventory.contains(8008) && (Inventory.contains(ItemIds.amuletsOfGlory) || Equipment.contains(ItemIds.amuletsOfGlory)) && Inventory.contains(ItemIds.staminaPotions) && Inventory.contains(8007) && Inventory.contains(379))
+        if (Inventory.contains(8008) && (Inventory.contains(ItemIds.table6) || Equipment.contains(ItemIds.table6)) && Inventory.contains(ItemIds.table10) && Inventory.contains(8007) && Inventory.contains(379))
         {
             return true;
         }

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankWithdrawTask implements BotTask {
+public class BankWithdrawTask implements BuilderStatus {
     // ========================
     // 1) CONFIGURATIONS
     // ========================
@@ -63,8 +63,8 @@ public class BankWithdrawTask implements BotTask {
 
         if (!active) {
             // 0) Use the table10 item when run energy is low
-            if (Inventory.contains(ConstantTables.table10) && Movement.getRunEnergy() < WITHDRAW_RUN_ENERGY && !Dialog.isOpen()) {
-                Inventory.getFirst(ConstantTables.table10).interact(stringTable[2]);
+            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < WITHDRAW_RUN_ENERGY && !Dialog.isOpen()) {
+                Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -99,8 +99,8 @@ public class BankWithdrawTask implements BotTask {
                             Time.sleepTicks(2);
                         }
 
-                        // If bank has none of the required items, build the withdraw list
-                        if (!AutomationUtils.hasAnyBankItem(new int[] {
+                        // If the bank lacks any of the required items, build the withdraw list
+                        if (!AutomationUtils.bankContainsAll(new int[] {
                                 8007,
                                 8008,
                                 11978
@@ -111,16 +111,16 @@ public class BankWithdrawTask implements BotTask {
                             return;
                         }
 
-                        if (AutomationUtils.hasAnyBankItem(new int[] { 8007, 8008 })) {
-                            BankRouter.withdrawEach(new int[] { 8007, 8008 }, 10);
+                        if (AutomationUtils.bankContainsAll(new int[] { 8007, 8008 })) {
+                            BankRouter.withdrawAll(new int[] { 8007, 8008 }, 10);
                         }
 
                         // Withdraw other items if needed
-                        if (Bank.contains(ConstantTables.table6)) {
+                        if (Bank.contains(ItemIds.table6)) {
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         }
-                        if (Bank.contains(ConstantTables.table10)) {
-                            BankRouter.withdrawUntilInInventory(ConstantTables.table10, 1);
+                        if (Bank.contains(ItemIds.table10)) {
+                            BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
                         }
                     }
                 }
@@ -138,8 +138,8 @@ public class BankWithdrawTask implements BotTask {
                     }
 
                     // Use the table6 item once the bank is closed
-                    if (!Bank.isOpen() && Inventory.contains(ConstantTables.table6)) {
-                        Inventory.getFirst(ConstantTables.table6).interact(stringTable[7]);
+                    if (!Bank.isOpen() && Inventory.contains(ItemIds.table6)) {
+                        Inventory.getFirst(ItemIds.table6).interact(stringTable[7]);
                         Time.sleepTicks(1);
                     }
 
@@ -229,8 +229,8 @@ public class BankWithdrawTask implements BotTask {
                 if (Inventory.contains(stringTable[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > 3) {
                         AccBuilderRat.currentAction = stringTable[23];
-                        if (Equipment.contains(ConstantTables.table6) && Players.getLocal().getWorldLocation().distanceTo(depotTile) <= 10) {
-                            Equipment.getFirst(ConstantTables.table6).interact(stringTable[24]);
+                        if (Equipment.contains(ItemIds.table6) && Players.getLocal().getWorldLocation().distanceTo(depotTile) <= 10) {
+                            Equipment.getFirst(ItemIds.table6).interact(stringTable[24]);
                             Time.sleepTicks(5);
                         }
                         Movement.walkTo(dropTile);
@@ -250,10 +250,10 @@ public class BankWithdrawTask implements BotTask {
 
                 if (cycleCount < 1)
                 {
-                    Progress.completedCount++;
-                    Progress.send(AccBuilderRat.discordId);
+                    Progress.count++;
+                    Progress.report(AccBuilderRat.discordId);
                     cycleCount++;
-                    Progress.completedCount = 0;
+                    Progress.count = 0;
 
                     finished = false;
                 }
@@ -331,9 +331,9 @@ public class BankWithdrawTask implements BotTask {
             itemRequests.add(new Triplet(8007, 40, 1900));
         }
 
-        if (Bank.contains(ConstantTables.table10) == false) {
+        if (Bank.contains(ItemIds.table10) == false) {
 
-            itemRequests.add(new Triplet(12625, 5, ItemSettings.firstId));
+            itemRequests.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
     }
 

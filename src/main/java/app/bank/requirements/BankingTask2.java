@@ -147,7 +147,7 @@ public class BankingTask2 implements BuilderStatus {
             "".length();
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triplet t = new Triplet(12625, 5, ItemPrices.item12625Price);
+            Triplet t = new Triplet(12625, 5, ItemPrices.offerPrice);
             bankItems.add(t);
             "".length();
         }
@@ -156,16 +156,16 @@ public class BankingTask2 implements BuilderStatus {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderRat.currentAction = strings[0];
-            PlanPrinter.processMissingItems(bankItems);
+            GrandExchangeFlipper.runOffers(bankItems);
             if (isLessThan(bankItems.size(), 1)) {
                 System.out.println(strings[1]);
                 running = false;
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(ItemIds.energyPotions).interact(strings[2]);
+                Inventory.getFirst(ItemIds.table10).interact(strings[2]);
                 Time.sleepTicks(1);
                 "".length();
             }
@@ -210,7 +210,7 @@ public class BankingTask2 implements BuilderStatus {
                             Time.sleepTicks(2);
                             "".length();
                         }
-                        if (isZero(AutomationUtils.hasAnyBankItem(new int[]{2134, 12625, 8007, 221, 1957})
+                        if (isZero(AutomationUtils.bankContainsAll(new int[]{2134, 12625, 8007, 221, 1957})
                                 ? 1 : 0)) {
                             addMissingBankItems();
                             System.out.println(strings[6]);
@@ -232,9 +232,9 @@ public class BankingTask2 implements BuilderStatus {
                         Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         "".length();
-                        BankRouter.withdrawAny(ItemIds.energyPotions, 1);
-                        BankRouter.withdrawItem(379, 10);
-                        BankRouter.withdrawAny(ItemIds.extraItems, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                        BankRouter.withdrawIfBanked(379, 10);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
                     }
                 }
             }
@@ -339,10 +339,10 @@ public class BankingTask2 implements BuilderStatus {
                 if (isNotNull(altarPortal)
                         && isNonZero(altarPortal.hasAction(strings[35]) ? 1 : 0)) {
                     if (isLessThan(cycleCount, 1)) {
-                        Progress.completedCount += 1;
+                        Progress.count += 1;
                         Progress.report(AccBuilderRat.discordId);
                         cycleCount += 1;
-                        Progress.completedCount = 0;
+                        Progress.count = 0;
                         pathReset = false;
                     }
                     altarPortal.interact(strings[36]);

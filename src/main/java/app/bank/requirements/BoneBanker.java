@@ -56,7 +56,7 @@ public class BoneBanker implements BuilderStatus {
 
     public static void addBankTasks() {
         if (!Bank.contains(12625)) {
-            tasks.add(new Triplet(12625, 5, Prices.basePrice));
+            tasks.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
         if (!Bank.contains(536)) {
             tasks.add(new Triplet(536, BoneBanker.estimateBonesNeeded(), 2800));
@@ -154,18 +154,18 @@ public class BoneBanker implements BuilderStatus {
                             Time.sleepTicks(2);
 
                         }
-                        if (!AutomationUtils.hasAnyBankItem(new int[]{21166, 536, 12625})) {
+                        if (!AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
                             BoneBanker.addBankTasks();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (AutomationUtils.hasAnyBankItem(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(Supplies.teleportItem)) {
-                                BankRouter.withdrawNoted(Supplies.teleportItem, 1);
+                        if (AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
+                            if (!Equipment.contains(ItemIds.table14)) {
+                                BankRouter.withdrawUntilInInventory(ItemIds.table14, 1);
 
                             }
-                            BankRouter.withdrawNoted(Supplies.runRestore, 1);
+                            BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
 
                             BankRouter.withdrawIfBanked(995, 10500);
 
@@ -176,8 +176,8 @@ public class BoneBanker implements BuilderStatus {
                 }
             }
             if (BoneBanker.hasRequiredItems()) {
-                if (Inventory.contains(Supplies.runRestore) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(Supplies.runRestore).interact(stringTable[5]);
+                if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.table10).interact(stringTable[5]);
 
                     Time.sleepTicks(1);
 
@@ -193,8 +193,8 @@ public class BoneBanker implements BuilderStatus {
                         Dialog.close();
 
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(Supplies.teleportItem) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(Supplies.teleportItem).interact(stringTable[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.table14) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.table14).interact(stringTable[7]);
 
                         Time.sleepTicks(2);
 
@@ -487,8 +487,8 @@ public class BoneBanker implements BuilderStatus {
     // Coins, plus the teleport item in the inventory, or equipped together with bones.
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(Supplies.teleportItem)
-                || Equipment.contains(Supplies.teleportItem) && (Inventory.contains(536) || Inventory.contains(537)))) {
+                && (Inventory.contains(ItemIds.table14)
+                || Equipment.contains(ItemIds.table14) && (Inventory.contains(536) || Inventory.contains(537)))) {
             return true;
         }
         return false;

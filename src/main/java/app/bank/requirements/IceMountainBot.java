@@ -287,7 +287,7 @@ public class IceMountainBot implements BuilderStatus {
             "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[15] }) ? 1 : 0)) {
-            final Triplet helmetEntry = new Triplet(ints[15], ints[12], DialogIds.firstId);
+            final Triplet helmetEntry = new Triplet(ints[15], ints[12], ItemPrices.offerPrice);
             IceMountainBot.plannedItems.add(helmetEntry);
             "".length();
         }
@@ -478,9 +478,6 @@ public class IceMountainBot implements BuilderStatus {
             }
         }
         if (isFalse(IceMountainBot.active ? 1 : 0)) {
-            if (lessThan(AutomationUtils.getVarpValue2(ints[7]), ints[8])) {
-                BankTask.execute();
-            }
             if (isEqual(AutomationUtils.getVarpValue2(ints[7]), ints[8]) && lessThan(AutomationUtils.getStatusVarp(), ints[9])) {
                 System.out.println(IceMountainBot.strs[ints[5]]);
                 AccBuilderRat.enabled = (ints[5] != 0);
@@ -510,13 +507,13 @@ public class IceMountainBot implements BuilderStatus {
                             Time.sleepTicks(ints[6]);
                             "".length();
                         }
-                        if (isFalse(AutomationUtils.hasAnyBankItem(new int[] { ints[14], ints[15], ints[16], ints[17], ints[18], ints[20], ints[22], ints[24] }) ? 1 : 0)) {
+                        if (isFalse(AutomationUtils.bankContainsAll(new int[] { ints[14], ints[15], ints[16], ints[17], ints[18], ints[20], ints[22], ints[24] }) ? 1 : 0)) {
                             planItems();
                             System.out.println(IceMountainBot.strs[ints[12]]);
                             IceMountainBot.active = (ints[5] != 0);
                             return;
                         }
-                        if (isTrue(AutomationUtils.hasAnyBankItem(new int[] { ints[14], ints[15], ints[16], ints[17], ints[18], ints[20], ints[22], ints[24] }) ? 1 : 0)) {
+                        if (isTrue(AutomationUtils.bankContainsAll(new int[] { ints[14], ints[15], ints[16], ints[17], ints[18], ints[20], ints[22], ints[24] }) ? 1 : 0)) {
                             BankRouter.withdrawIfBanked(ints[14], ints[25]);
                             BankRouter.withdrawIfBanked(ints[22], ints[25]);
                             BankRouter.withdrawIfBanked(ints[15], ints[6]);
@@ -535,13 +532,13 @@ public class IceMountainBot implements BuilderStatus {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ConstantTables.table10) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[30])) {
-                Inventory.getFirst(ConstantTables.table10).interact(IceMountainBot.strs[ints[19]]);
+            if (isTrue(Inventory.contains(ItemIds.table10) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[30])) {
+                Inventory.getFirst(ItemIds.table10).interact(IceMountainBot.strs[ints[19]]);
                 Time.sleepTicks(ints[5]);
                 "".length();
             }
-            if (lessThan(Prayers.getPoints(), ints[31]) && isTrue(Inventory.contains(ConstantTables.table7) ? 1 : 0)) {
-                Inventory.getFirst(ConstantTables.table7).interact(IceMountainBot.strs[ints[21]]);
+            if (lessThan(Prayers.getPoints(), ints[31]) && isTrue(Inventory.contains(ItemIds.table7) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.table7).interact(IceMountainBot.strs[ints[21]]);
                 Time.sleepTicks(ints[6]);
                 "".length();
             }
@@ -745,10 +742,10 @@ public class IceMountainBot implements BuilderStatus {
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[85]) && isFalse(IceMountainBot.progressArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.currentAction = IceMountainBot.strs[ints[86]];
                 if (lessThan(IceMountainBot.cycleCount, ints[5])) {
-                    Progress.step += ints[5];
+                    Progress.count += ints[5];
                     Progress.report(AccBuilderRat.discordId);
                     IceMountainBot.cycleCount += ints[5];
-                    Progress.step = ints[4];
+                    Progress.count = ints[4];
                     IceMountainBot.resetPending = (ints[4] != 0);
                 }
                 if (isTrue(Inventory.contains(new int[] { ints[14] }) ? 1 : 0) && isFalse(Players.getLocal().isAnimating() ? 1 : 0)) {

@@ -176,7 +176,7 @@ public class MysteryQuestScript implements BuilderStatus {
     public static void execute() {
         if (running) {
             AccBuilderRat.currentAction = stringTable[intTable[0]];
-            PlanPrinter.print(bankRequests);
+            GrandExchangeFlipper.runOffers(bankRequests);
             int stepsRemaining = bankRequests.size();
             if (isLess(stepsRemaining, intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
@@ -215,7 +215,7 @@ public class MysteryQuestScript implements BuilderStatus {
                         requiredIds[intTable[3]] = intTable[9];
                         requiredIds[intTable[4]] = intTable[10];
 
-                        if (isZero(AutomationUtils.hasAnyBankItem(requiredIds) ? 1 : 0)) {
+                        if (isZero(AutomationUtils.bankContainsAll(requiredIds) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[6]]);
                             running = intTable[1] != 0;
@@ -228,7 +228,7 @@ public class MysteryQuestScript implements BuilderStatus {
                         requiredIdsForWithdraw[intTable[3]] = intTable[9];
                         requiredIdsForWithdraw[intTable[4]] = intTable[10];
                         requiredIdsForWithdraw[intTable[6]] = intTable[12];
-                        BankRouter.withdrawEach(requiredIdsForWithdraw, intTable[1]);
+                        BankRouter.withdrawAll(requiredIdsForWithdraw, intTable[1]);
 
                     }
                 }
@@ -1152,10 +1152,10 @@ public class MysteryQuestScript implements BuilderStatus {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[187], intTable[188], intTable[0])), intTable[6])) {
                     if (isLess(stage, intTable[1])) {
-                        DiscordHelper.sendCount += intTable[1];
-                        DiscordHelper.send(AccBuilderRat.notification);
+                        Progress.count += intTable[1];
+                        Progress.report(AccBuilderRat.discordId);
                         stage += intTable[1];
-                        DiscordHelper.sendCount = intTable[0];
+                        Progress.count = intTable[0];
                         resetPending = intTable[0] != 0;
                     }
                     DialogNpcHelper.talkToNpcWalking(stringTable[intTable[189]], dialogOptions, intTable[1] != 0);

@@ -80,7 +80,7 @@ public class PiratesTreasureBot implements BuilderStatus {
     }
     public static void runLoop() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderRat.status = strings[constants[0]];
+            AccBuilderRat.currentAction = strings[constants[0]];
             GrandExchangeFlipper.runOffers(withdrawPlan);
             if (isLess(withdrawPlan.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -88,8 +88,8 @@ public class PiratesTreasureBot implements BuilderStatus {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ConstantTables.table10).interact(strings[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.table10).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
@@ -103,13 +103,13 @@ public class PiratesTreasureBot implements BuilderStatus {
             if (isZero(hasTreasureItems() ? 1 : 0) && isZero(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[constants[6]];
+                    AccBuilderRat.currentAction = strings[constants[6]];
                     BankRouter.walkToBank(nearest);
                     Time.sleepTicks(constants[3]);
                     "".length();
                 }
                 if (isNonNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[constants[7]];
+                    AccBuilderRat.currentAction = strings[constants[7]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.bankNearest();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[8]);
@@ -127,7 +127,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                             "".length();
                         }
                         if (isZero(AutomationUtils
-                                .hasAnyBankItem(new int[] {constants[10], constants[11], constants[12], constants[13], constants[14], constants[15]})
+                                .bankContainsAll(new int[] {constants[10], constants[11], constants[12], constants[13], constants[14], constants[15]})
                                 ? 1
                                 : 0)) {
                             planBankWithdrawals();
@@ -154,15 +154,15 @@ public class PiratesTreasureBot implements BuilderStatus {
                         Time.sleepTicks(constants[1]);
                         "".length();
                         BankRouter.withdrawIfBanked(constants[18], constants[19]);
-                        BankRouter.withdrawUntilInInventory(ConstantTables.table10, constants[3]);
-                        BankRouter.withdrawUntilInInventory(ConstantTables.table19, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table10, constants[3]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.table19, constants[1]);
                     }
                 }
             }
             if (isNonZero(hasTreasureItems() ? 1 : 0)
                     && isZero(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
-                    AccBuilderRat.status = strings[constants[21]];
+                    AccBuilderRat.currentAction = strings[constants[21]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -172,7 +172,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                     "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
-                    AccBuilderRat.status = strings[constants[20]];
+                    AccBuilderRat.currentAction = strings[constants[20]];
                     DialogNpcHelper.talkToNpc(strings[constants[22]], chatLines);
                 }
             }
@@ -180,14 +180,14 @@ public class PiratesTreasureBot implements BuilderStatus {
                 talkCount = constants[0];
                 if (isZero(stageTalked ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
-                        AccBuilderRat.status = strings[constants[16]];
+                        AccBuilderRat.currentAction = strings[constants[16]];
                         Movement.walkTo(cavePoint);
                         "".length();
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
-                        AccBuilderRat.status = strings[constants[23]];
+                        AccBuilderRat.currentAction = strings[constants[23]];
                         DialogNpcHelper.talkToNpc(strings[constants[24]], chatLines);
                         List<Widget> options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
@@ -207,14 +207,14 @@ public class PiratesTreasureBot implements BuilderStatus {
                 }
                 if (isNonZero(stageTalked ? 1 : 0) && isZero(stageItemTaken ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(deckPoint), constants[20])) {
-                        AccBuilderRat.status = strings[constants[26]];
+                        AccBuilderRat.currentAction = strings[constants[26]];
                         Movement.walkTo(deckPoint);
                         "".length();
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(deckPoint), constants[20])) {
-                        AccBuilderRat.status = strings[constants[27]];
+                        AccBuilderRat.currentAction = strings[constants[27]];
                         Widget widget = Widgets.get(constants[28], constants[29], constants[3]);
                         if (isNull(widget)) {
                             NPCs.getNearest(strings[constants[29]]).interact(strings[constants[30]]);
@@ -233,14 +233,14 @@ public class PiratesTreasureBot implements BuilderStatus {
                 }
                 if (isNonZero(stageTalked ? 1 : 0) && isNonZero(stageItemTaken ? 1 : 0) && isZero(stageObjectUsed ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[9])) {
-                        AccBuilderRat.status = strings[constants[33]];
+                        AccBuilderRat.currentAction = strings[constants[33]];
                         Movement.walkTo(cavePoint);
                         "".length();
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[9])) {
-                        AccBuilderRat.status = strings[constants[34]];
+                        AccBuilderRat.currentAction = strings[constants[34]];
                         if (isNonZero(Inventory.contains(new int[] {constants[11]}) ? 1 : 0)) {
                             TileObjects.getNearest(strings[constants[35]]).interact(strings[constants[36]]);
                             Time.sleepTicks(constants[5]);
@@ -260,7 +260,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 }
                 if (isNonZero(stageObjectUsed ? 1 : 0) && isNonZero(stageTalked ? 1 : 0) && isNonZero(stageItemTaken ? 1 : 0)
                         && isZero(stageDialogText ? 1 : 0)) {
-                    AccBuilderRat.status = strings[constants[37]];
+                    AccBuilderRat.currentAction = strings[constants[37]];
                     DialogNpcHelper.talkToNpc(strings[constants[38]], chatLines);
                     String dialogText = Dialog.getText();
                     if (isNonNull(dialogText) && isNonZero(dialogText.contains(strings[constants[39]]) ? 1 : 0)) {
@@ -270,7 +270,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 if (isNonZero(stageObjectUsed ? 1 : 0) && isNonZero(stageTalked ? 1 : 0) && isNonZero(stageItemTaken ? 1 : 0)
                         && isNonZero(stageDialogText ? 1 : 0) && isZero(stageOptionChosen ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cabinPoint), constants[5])) {
-                        AccBuilderRat.status = strings[constants[40]];
+                        AccBuilderRat.currentAction = strings[constants[40]];
                         if (isNonZero(Inventory.contains(new int[] {constants[14]}) ? 1 : 0)) {
                             Inventory.getFirst(new int[] {constants[14]}).interact(strings[constants[41]]);
                         }
@@ -306,7 +306,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[3])
                                 || !isAtLeast(Players.getLocal().getWorldLocation().getX(), constants[44])
                                 || isAtLeast(Players.getLocal().getWorldLocation().getX(), constants[45])) {
-                            AccBuilderRat.status = strings[constants[46]];
+                            AccBuilderRat.currentAction = strings[constants[46]];
                             Movement.walkTo(ladderPoint);
                             "".length();
                             Time.sleepTicks(constants[1]);
@@ -325,14 +325,14 @@ public class PiratesTreasureBot implements BuilderStatus {
                         && isNonZero(stageDialogText ? 1 : 0) && isNonZero(stageOptionChosen ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(new int[] {constants[32]}) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
-                            AccBuilderRat.status = strings[constants[49]];
+                            AccBuilderRat.currentAction = strings[constants[49]];
                             Movement.walkTo(shipPoint);
                             "".length();
                             Time.sleepTicks(constants[1]);
                             "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
-                            AccBuilderRat.status = strings[constants[50]];
+                            AccBuilderRat.currentAction = strings[constants[50]];
                             DialogNpcHelper.talkToNpc(strings[constants[51]], chatLines);
                         }
                     }
@@ -341,14 +341,14 @@ public class PiratesTreasureBot implements BuilderStatus {
 
             if (isEqual(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()), constants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[5])) {
-                    AccBuilderRat.status = strings[constants[52]];
+                    AccBuilderRat.currentAction = strings[constants[52]];
                     Movement.walkTo(chestPoint);
                     "".length();
                     Time.sleepTicks(constants[1]);
                     "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[5])) {
-                    AccBuilderRat.status = strings[constants[53]];
+                    AccBuilderRat.currentAction = strings[constants[53]];
                     if (isZero(Inventory.contains(new int[] {constants[54]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[] {constants[55]}).useOn(TileObjects.getNearest(strings[constants[56]]));
                         Time.sleepTicks(constants[3]);
@@ -363,20 +363,20 @@ public class PiratesTreasureBot implements BuilderStatus {
             }
             if (isEqual(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()), constants[5])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(finalPoint) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[constants[58]];
+                    AccBuilderRat.currentAction = strings[constants[58]];
                     Movement.walkTo(finalPoint);
                     "".length();
                     Time.sleepTicks(constants[1]);
                     "".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalPoint) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[constants[59]];
+                    AccBuilderRat.currentAction = strings[constants[59]];
                     if (isNull(Players.getLocal().getInteracting())) {
                         if (isLess(talkCount, constants[1])) {
-                            ProgressTracker.increment = ProgressTracker.increment + constants[1];
-                            ProgressTracker.update(AccBuilderRat.account);
+                            Progress.count = Progress.count + constants[1];
+                            Progress.report(AccBuilderRat.discordId);
                             talkCount = talkCount + constants[1];
-                            ProgressTracker.increment = constants[0];
+                            Progress.count = constants[0];
                             pendingDialog = (constants[0] != 0);
                         }
                         Inventory.getFirst(new String[] {strings[constants[60]]}).interact(strings[constants[61]]);
@@ -429,7 +429,7 @@ public class PiratesTreasureBot implements BuilderStatus {
         if (isZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[] {constants[12]}).getQuantity(), constants[6]))) {
-            withdrawPlan.add(new Triplet(constants[12], constants[6], DialogIds.firstId));
+            withdrawPlan.add(new Triplet(constants[12], constants[6], ItemPrices.offerPrice));
             "".length();
         }
     }

@@ -33,7 +33,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class PrayerBankTask implements BotTask {
+public class PrayerBankTask implements BuilderStatus {
     private static String[] stringConstants;
     private static int[] intConstants;
 
@@ -146,7 +146,7 @@ public class PrayerBankTask implements BotTask {
             bankRequirements.add(newEntry);
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && (Bank.getFirst(12625).getQuantity() < 4)) {
-            Triplet newEntry = new Triplet(12625, 4, PriceTable.restockPrice);
+            Triplet newEntry = new Triplet(12625, 4, ItemPrices.offerPrice);
             bankRequirements.add(newEntry);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && (Bank.getFirst(2434).getQuantity() < 2)) {
@@ -227,14 +227,14 @@ public class PrayerBankTask implements BotTask {
                             return;
                         }
 
-                        if (!AutomationUtils.hasAnyBankItem(8007,558,554,12625,385,2434)) {
+                        if (!AutomationUtils.bankContainsAll(8007,558,554,12625,385,2434)) {
                             fillBankRequirements();
                             System.out.println(stringConstants[6]);
                             banking = true;
                             return;
                         }
 
-                        if (AutomationUtils.hasAnyBankItem(8007,558,554,12625,385,2434)) {
+                        if (AutomationUtils.bankContainsAll(8007,558,554,12625,385,2434)) {
                             while (!BankRestocker.hasRequiredEquipment()) {
                                 BankRestocker.runBankTask();
                                 Time.sleepTicks(1);
@@ -255,14 +255,14 @@ public class PrayerBankTask implements BotTask {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.runEnergyRestoreItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.runEnergyRestoreItems).interact(stringConstants[16]);
+            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.table10).interact(stringConstants[16]);
                 Time.sleepTicks(1);
             }
 
             if (Prayers.getPoints() < 25) {
-                if (Inventory.contains(ConstantTables.prayerRestoreItems)) {
-                    Inventory.getFirst(ConstantTables.prayerRestoreItems).interact(stringConstants[12]);
+                if (Inventory.contains(ItemIds.table7)) {
+                    Inventory.getFirst(ItemIds.table7).interact(stringConstants[12]);
                 }
             }
 
@@ -490,10 +490,10 @@ public class PrayerBankTask implements BotTask {
                 cycleCount = 0;
             }
             if (AutomationUtils.getVarpValue2(configVarId) == 14 && cycleCount < 1 && inCycle) {
-                Progress.stepCount++;
+                Progress.count++;
                 Progress.report(AccBuilderRat.discordId);
                 cycleCount++;
-                Progress.stepCount = 0;
+                Progress.count = 0;
                 inCycle = false;
             }
 

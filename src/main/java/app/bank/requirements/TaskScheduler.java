@@ -18,10 +18,10 @@ import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.game.Game;
 import net.unethicalite.api.widgets.Dialog;
 
-public class TaskScheduler implements BotTask {
+public class TaskScheduler implements BuilderStatus {
     private static int[] constants;
     private static String[] strings;
-    public static List<BotTask> taskQueue;
+    public static List<BuilderStatus> taskQueue;
     public static String currentTaskName;
     static int switchCount;
     static boolean shuffleTasks;
@@ -36,44 +36,36 @@ public class TaskScheduler implements BotTask {
 
     public static void runTasks() {
         if (isNonZero(taskQueue.isEmpty() ? 1 : 0) && isLess(switchCount, constants[0])) {
-            BotTask[] queue1 = new BotTask[constants[1]];
-            queue1[constants[2]] = new OpeningFirstTask();
-            queue1[constants[0]] = new OpeningSecondTask();
-            queue1[constants[3]] = new OpeningThirdTask();
-            queue1[constants[4]] = new OpeningFourthTask();
-            queue1[constants[5]] = new OpeningFifthTask();
+            BuilderStatus[] queue1 = new BuilderStatus[constants[1]];
+            queue1[constants[2]] = new BankRoutine();
+            queue1[constants[0]] = new BankRoutine5();
+            queue1[constants[3]] = new BankRoutine4();
+            queue1[constants[4]] = new PiratesTreasureBot();
+            queue1[constants[5]] = new BankSetupTask();
 
-            List<BotTask> queueList1 = Arrays.asList(queue1);
+            List<BuilderStatus> queueList1 = Arrays.asList(queue1);
 
-            BotTask[] queue2 = new BotTask[constants[4]];
-            queue2[constants[2]] = new EarlyFirstTask();
-            queue2[constants[0]] = new EarlySecondTask();
-            queue2[constants[3]] = new EarlyThirdTask();
+            BuilderStatus[] queue2 = new BuilderStatus[constants[4]];
+            queue2[constants[2]] = new BankingTask2();
+            queue2[constants[0]] = new BankWithdrawTask();
+            queue2[constants[3]] = new MysteryQuestScript();
 
-            List<BotTask> queueList2 = Arrays.asList(queue2);
+            List<BuilderStatus> queueList2 = Arrays.asList(queue2);
 
-            BotTask[] queue3 = new BotTask[constants[4]];
-            queue3[constants[2]] = new MiddleFirstTask();
-            queue3[constants[0]] = new MiddleSecondTask();
-            queue3[constants[3]] = new MiddleThirdTask();
+            BuilderStatus[] queue3 = new BuilderStatus[constants[4]];
+            queue3[constants[2]] = new BankRoute();
+            queue3[constants[0]] = new IceMountainBot();
+            queue3[constants[3]] = new BankRoutine2();
 
-            List<BotTask> queueList3 = Arrays.asList(queue3);
+            List<BuilderStatus> queueList3 = Arrays.asList(queue3);
 
-            BotTask[] queue4 = new BotTask[constants[6]];
-            queue4[constants[2]] = new LateFirstTask();
-            queue4[constants[0]] = new LateSecondTask();
-            queue4[constants[3]] = new LateThirdTask();
-            queue4[constants[4]] = new LateFourthTask();
-            queue4[constants[5]] = new LateFifthTask();
-            queue4[constants[1]] = new LateSixthTask();
-            queue4[constants[7]] = new LateSeventhTask();
-            queue4[constants[8]] = new LateEighthTask();
-            queue4[constants[9]] = new LateNinthTask();
-            queue4[constants[10]] = new LateTenthTask();
-            queue4[constants[11]] = new LateEleventhTask();
-            queue4[constants[12]] = new LateTwelfthTask();
+            BuilderStatus[] queue4 = new BuilderStatus[constants[5]];
+            queue4[constants[2]] = new AccountBuildTask();
+            queue4[constants[0]] = new PrayerBankTask();
+            queue4[constants[3]] = new WalkerScript();
+            queue4[constants[4]] = new BoneBanker();
 
-            List<BotTask> queueList4 = Arrays.asList(queue4);
+            List<BuilderStatus> queueList4 = Arrays.asList(queue4);
 
             Collections.shuffle(queueList1);
             Collections.shuffle(queueList2);
@@ -85,7 +77,7 @@ public class TaskScheduler implements BotTask {
             taskQueue.addAll(queueList3);
             taskQueue.addAll(queueList4);
 
-            taskQueue.add(new FinalTask());
+            taskQueue.add(new AlchemyBankTask());
 
             switchCount += constants[0];
 

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WalkerScript implements BotTask {
+public class WalkerScript implements BuilderStatus {
 	public static long lastActionTime;
 	static int cooldownMillis;
 	private static String[] stringTable;
@@ -93,8 +93,8 @@ public class WalkerScript implements BotTask {
 			if (!Players.getLocal().getWorldLocation().equals(currentSpot)) {
 				AccBuilderRat.currentAction = stringTable[intTable[10]];
 				if (Movement.getRunEnergy() < intTable[11] &&
-						Inventory.contains(ConstantTables.table10)) {
-					Inventory.getFirst(ConstantTables.table10).interact(stringTable[intTable[12]]);
+						Inventory.contains(ItemIds.table10)) {
+					Inventory.getFirst(ItemIds.table10).interact(stringTable[intTable[12]]);
 					Time.sleepTicks(intTable[0]);
 				}
 
@@ -112,7 +112,7 @@ public class WalkerScript implements BotTask {
 						NPC nearest = NPCs.getNearest(stringTable[intTable[15]]);
 						if (nearest != null) {
 							if (nearest.hasAction(stringTable[intTable[16]])) { nearest.interact(stringTable[intTable[17]]); Time.sleepTicks(intTable[10]); }
-							if (!nearest.hasAction(stringTable[intTable[8]])) { DialogNpcHelper.talkToNpcRetry(stringTable[intTable[18]], foodNames); Time.sleepTicks(intTable[0]); }
+							if (!nearest.hasAction(stringTable[intTable[8]])) { DialogNpcHelper.talkToNpc(stringTable[intTable[18]], foodNames); Time.sleepTicks(intTable[0]); }
 						}
 					}
 				}

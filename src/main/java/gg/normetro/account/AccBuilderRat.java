@@ -3,6 +3,8 @@ package gg.normetro.account;
 import com.google.inject.Inject;
 import com.google.inject.Provides;
 
+import app.bank.requirements.TaskScheduler;
+
 import gg.normetro.account.overlay.BuilderInfoBox;
 
 import net.runelite.client.config.ConfigManager;
@@ -30,6 +32,8 @@ public class AccBuilderRat extends LoopedPlugin
     @Inject
     private BuilderConfig config;
 
+    private final TaskScheduler scheduler = new TaskScheduler();
+
     @Provides
     BuilderConfig provideConfig(ConfigManager configManager)
     {
@@ -55,6 +59,6 @@ public class AccBuilderRat extends LoopedPlugin
     @Override
     protected int loop()
     {
-        return 600;
+        return scheduler.getLevel();
     }
 }

@@ -59,6 +59,11 @@ public class Item
         StandIn.log("item " + id + " used on " + target);
     }
 
+    public void useOn(Item target)
+    {
+        StandIn.log("item " + id + " used on item " + target.getId());
+    }
+
     @Override
     public String toString()
     {

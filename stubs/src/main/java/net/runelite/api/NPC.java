@@ -33,6 +33,18 @@ public class NPC extends Actor
         return location;
     }
 
+    //the world file gives no actions: a hidden (blank) action is held by every NPC, "Bank" by bankers
+    public boolean hasAction(String action)
+    {
+        return action == null || action.isEmpty() || (banker && action.equals("Bank"));
+    }
+
+    //nothing fights in the stand-in world
+    public boolean isDead()
+    {
+        return false;
+    }
+
     public void interact(String action)
     {
         StandIn.log("interact with NPC " + this + ": " + action);

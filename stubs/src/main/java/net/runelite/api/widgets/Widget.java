@@ -57,6 +57,11 @@ public class Widget
         StandIn.varbits.put(varbit, 0);
     }
 
+    public void interact(int actionIndex)
+    {
+        interact("action " + actionIndex);
+    }
+
     public static Widget at(int x, int y)
     {
         if (x == StandIn.DIALOG_GROUP)

@@ -1,6 +1,7 @@
 // Stand-in for the client's API: walking sets where the player goes; each tick moves it a tile, two when running.
 package net.unethicalite.api.movement;
 
+import net.runelite.api.Locatable;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
@@ -19,6 +20,16 @@ public class Movement
         {
             StandIn.walk(area.getCenter());
         }
+    }
+
+    public static void walkTo(Locatable target)
+    {
+        StandIn.walk(target.getWorldLocation());
+    }
+
+    public static void walkTo(int x, int y, int plane)
+    {
+        StandIn.walk(new WorldPoint(x, y, plane));
     }
 
     public static void walkTo(BankLocation bank)
