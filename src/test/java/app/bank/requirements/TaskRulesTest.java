@@ -1,0 +1,167 @@
+package app.bank.requirements;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import gg.normetro.account.AccBuilderRat;
+import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.client.StandIn;
+
+//the rules the helpers give the tasks, through the tasks' own steps on a stand-in world
+class TaskRulesTest
+{
+    static final String VARROCK_BANK = "player 3183 3440 0\nobject 10583 3186 3440 0 bank\nnpc 2897 3164 3487 0 bank";
+
+    @BeforeEach
+    void reset()
+    {
+        BankSetupTask.active = false;
+        BankSetupTask.bankItems.clear();
+        BankWithdrawTask.active = false;
+        Progress.count = 0;
+    }
+
+    static void world(String lines)
+    {
+        StandIn.reset();
+        StandIn.tickBudget = 5000;
+        StandIn.load(List.of(lines.split("\n")));
+    }
+
+    //runs the task's steps until the condition holds
+    static void stepUntil(BuilderStatus task, BooleanSupplier done)
+    {
+        while (!done.getAsBoolean())
+        {
+            task.getLevel();
+        }
+    }
+
+    static String printed(Runnable run)
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream before = System.out;
+        System.setOut(new PrintStream(out, true));
+        try
+        {
+            run.run();
+        }
+        finally
+        {
+            System.setOut(before);
+        }
+        return out.toString();
+    }
+
+    @Test
+    void aBankLackingSomeItemsQueuesExactlyThoseAndBuysThemAtTheExchange()
+    {
+        world(VARROCK_BANK + "\nbank 995 1000000\nbank 379 10\nbank 8008 10");
+        BankSetupTask task = new BankSetupTask();
+
+        stepUntil(task, () -> BankSetupTask.active);
+        List<Integer> queued = new ArrayList<>();
+        BankSetupTask.bankItems.forEach(t -> queued.add(t.getFirst()));
+        assertEquals(List.of(11978, 8007, 12625), queued);
+
+        stepUntil(task, () -> !BankSetupTask.active);
+        assertTrue(BankSetupTask.bankItems.isEmpty());
+        assertEquals(20, held(8007));
+        assertEquals(5, held(12625));
+        assertEquals(1, held(11978));
+        assertEquals(10, held(379));
+        assertEquals(1000000 - 15900 - 20 * 1900 - 5 * 12500, held(995));
+    }
+
+    //in the bank or, once the task has withdrawn it, in the inventory
+    static int held(int id)
+    {
+        return (Bank.contains(id) ? Bank.getFirst(id).getQuantity() : 0) + Inventory.getCount(id);
+    }
+
+    @Test
+    void bankingStepsWithdrawInTheFormsTheyUse()
+    {
+        //withdrawIfBanked, and withdrawUntilInInventory taking the first id the bank holds
+        world(VARROCK_BANK + "\nbank 11978 1\nbank 8008 20\nbank 8007 20\nbank 379 15\nbank 12625 2\nbank 12627 2");
+        new BankSetupTask().getLevel();
+        assertEquals(10, Inventory.getCount(379));
+        assertEquals(1, Inventory.getCount(12625));
+        assertFalse(Inventory.contains(12627));
+        assertEquals(10, Inventory.getCount(8008));
+        assertEquals(5, Inventory.getCount(8007));
+
+        //withdrawAll: each id of the list
+        reset();
+        world(VARROCK_BANK + "\nbank 8007 30\nbank 8008 30\nbank 11978 1\nbank 12629 3");
+        new BankWithdrawTask().getLevel();
+        assertEquals(10, Inventory.getCount(8007));
+        assertEquals(10, Inventory.getCount(8008));
+        assertEquals(1, Inventory.getCount(12629));
+    }
+
+    @Test
+    void aTaskAtADialogPicksAnOptionOrContinues()
+    {
+        String altar = "player 3249 3194 0\nvarp 107 4\n";
+        world(altar + "dialog | Hello. | Yes please. | No thanks.");
+        String out = printed(() -> new BankSetupTask().getLevel());
+        assertTrue(out.contains("dialog option chosen: Yes please."), out);
+        assertFalse(StandIn.dialogOpen);
+
+        world(altar + "dialog | Hello.");
+        out = printed(() -> new BankSetupTask().getLevel());
+        assertTrue(out.contains("dialog continues"), out);
+        assertFalse(StandIn.dialogOpen);
+    }
+
+    @Test
+    void aQuestEndPostsTheCountToTheWebhookAndNothingWithoutOne() throws Exception
+    {
+        List<String> posts = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/hook", exchange ->
+        {
+            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        String altar = "player 3249 3194 0\nvarp 107 4\nobject 1 3250 3194 0 altar\ninventory 2 1\nsetting discordWebhook ";
+        try
+        {
+            for (String address : new String[] {"http://127.0.0.1:" + server.getAddress().getPort() + "/hook", ""})
+            {
+                reset();
+                world(altar + address);
+                PluginManager plugins = new PluginManager();
+                plugins.start(plugins.create(AccBuilderRat.class));
+                new BankSetupTask().getLevel();
+            }
+        }
+        finally
+        {
+            server.stop(0);
+        }
+        assertEquals(List.of("{\"content\":\"Quests completed: 1\"}"), posts);
+        assertEquals(0, Progress.count);
+        assertNull(StandIn.destination);
+    }
+}
