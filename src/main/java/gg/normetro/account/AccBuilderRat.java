@@ -3,11 +3,13 @@ package gg.normetro.account;
 import com.google.inject.Inject;
 import com.google.inject.Provides;
 
+import app.bank.requirements.MysteryQuestScript;
 import app.bank.requirements.TaskScheduler;
 
 import gg.normetro.account.overlay.BuilderInfoBox;
 
 import net.runelite.client.config.ConfigManager;
+import net.runelite.client.eventbus.EventBus;
 import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.plugins.LoopedPlugin;
@@ -32,6 +34,11 @@ public class AccBuilderRat extends LoopedPlugin
     @Inject
     private BuilderConfig config;
 
+    @Inject
+    private EventBus eventBus;
+
+    private final MysteryQuestScript mysteryQuestScript = new MysteryQuestScript();
+
     private final TaskScheduler scheduler = new TaskScheduler();
 
     @Provides
@@ -47,12 +54,14 @@ public class AccBuilderRat extends LoopedPlugin
         enabled = false;
         discordId = config.discordWebhook();
         overlayManager.add(infoBox);
+        eventBus.register(mysteryQuestScript);
     }
 
     @Override
     protected void shutDown()
     {
         overlayManager.remove(infoBox);
+        eventBus.unregister(mysteryQuestScript);
         enabled = true;
     }
 

@@ -18,6 +18,7 @@ class AccBuilderRatTest
         StandInClient client = new StandInClient();
         client.start(List.of("player 3222 3218 0", "varp 281 1000"), 20);
         assertFalse(AccBuilderRat.enabled);
+        client.waitForBudget(30000);
         AccBuilderRat.currentAction = "walking";
         AccBuilderRat.statusText = "some task";
         AccBuilderRat.itemsCollected = 3;
