@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -68,6 +69,20 @@ class TaskRulesTest
             System.setOut(before);
         }
         return out.toString();
+    }
+
+    //a webhook on this machine that keeps what is posted to /hook
+    static HttpServer webhook(List<String> posts) throws IOException
+    {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/hook", exchange ->
+        {
+            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 
     @Test
@@ -136,14 +151,7 @@ class TaskRulesTest
     void aQuestEndPostsTheCountToTheWebhookAndNothingWithoutOne() throws Exception
     {
         List<String> posts = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/hook", exchange ->
-        {
-            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = webhook(posts);
         String altar = "player 3249 3194 0\nvarp 107 4\nobject 1 3250 3194 0 altar\ninventory 2 1\nsetting discordWebhook ";
         try
         {

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import gg.normetro.account.AccBuilderRat;
+import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.StandInClient;
@@ -84,6 +83,15 @@ class TaskSchedulerTest
     }
 
     @Test
+    void aPanelOverTheGameIsClosedBeforeTheTaskActs() throws Exception
+    {
+        String out = run(300, "varp 32 2", "widget 302 0 10000");
+        int closed = out.indexOf("panel 302:0 Close, closes");
+        assertTrue(closed >= 0 && closed < out.indexOf("to (3110, 3366, 2)"), out);
+        assertEquals(0, Vars.getBit(10000));
+    }
+
+    @Test
     void romeoAndJulietWalksToItsSecondNpc() throws Exception
     {
         String out = run(300, "varp 144 10", "inventory 753 1");
@@ -120,14 +128,7 @@ class TaskSchedulerTest
     void piratesTreasureEndPostsTheCountToTheWebhook() throws Exception
     {
         List<String> posts = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/hook", exchange ->
-        {
-            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = TaskRulesTest.webhook(posts);
         try
         {
             run(300, "varp 71 3", "player 2999 3383 0", "inventory 1 1",
