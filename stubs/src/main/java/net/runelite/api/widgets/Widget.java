@@ -87,9 +87,4 @@ public class Widget
     {
         return group;
     }
-
-    public int getChildId()
-    {
-        return child;
-    }
 }

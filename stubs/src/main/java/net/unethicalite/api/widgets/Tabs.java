@@ -7,11 +7,6 @@ public class Tabs
 {
     private static Tab open;
 
-    public static boolean isOpen(Tab tab)
-    {
-        return open == tab;
-    }
-
     public static void open(Tab tab)
     {
         if (open != tab)
