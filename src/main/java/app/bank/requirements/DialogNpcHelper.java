@@ -11,13 +11,13 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class DialogNpcHelper
 {
-    //picks the first shown option that contains any of the texts (leaves the dialog when none does),
-    //or continues a dialog that shows no options
+    //picks the first shown option that contains any of the texts (leaves the dialog when none does; given no
+    //texts, keeps it open for the next talk), or continues a dialog that shows no options
     public static void chooseOption(String... options)
     {
         if (Dialog.isViewingOptions())
         {
-            if (!Dialog.chooseOption(options))
+            if (!Dialog.chooseOption(options) && options.length > 0)
             {
                 Dialog.close();
             }

@@ -2,6 +2,8 @@ package app.bank.requirements;
 
 import java.util.List;
 
+import gg.normetro.account.AccBuilderRat;
+
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
@@ -16,7 +18,8 @@ public class GrandExchangeFlipper
     //inside the Grand Exchange bank's area
     public static final WorldPoint bankPoint = new WorldPoint(3164, 3487, 0);
 
-    //one step per call toward buying each (itemId, quantity, price per item); an entry leaves the list once bought
+    //one step per call toward buying each (itemId, quantity, price per item); an entry leaves the list once bought;
+    //stops the bot once the bank has no coins left
     public static void runOffers(List<Triplet> items)
     {
         if (items.isEmpty())
@@ -48,6 +51,7 @@ public class GrandExchangeFlipper
                 if (!Bank.contains(995))
                 {
                     System.out.println("No coins in the bank for the offers");
+                    AccBuilderRat.enabled = true;
                     return;
                 }
                 Bank.withdraw(995, cost - Inventory.getCount(995), Bank.WithdrawMode.DEFAULT);

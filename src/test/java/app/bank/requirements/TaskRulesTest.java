@@ -37,6 +37,7 @@ class TaskRulesTest
         BankSetupTask.bankItems.clear();
         BankWithdrawTask.active = false;
         Progress.count = 0;
+        AccBuilderRat.enabled = false;
     }
 
     static void world(String lines)
@@ -103,6 +104,26 @@ class TaskRulesTest
         assertEquals(1, held(11978));
         assertEquals(10, held(379));
         assertEquals(1000000 - 15900 - 20 * 1900 - 5 * 12500, held(995));
+    }
+
+    @Test
+    void aListCostingMoreCoinsThanTheBankHoldsBuysWhatItCanThenStopsTheBot()
+    {
+        world(VARROCK_BANK + "\nbank 995 60000\nbank 379 10\nbank 8008 10");
+        BankSetupTask task = new BankSetupTask();
+
+        String out = printed(() ->
+        {
+            for (int pass = 0; pass < 100 && !AccBuilderRat.enabled; pass++)
+            {
+                task.getLevel();
+            }
+        });
+        assertTrue(AccBuilderRat.enabled);
+        assertEquals(1, held(11978));
+        assertEquals(20, held(8007));
+        assertEquals(0, held(12625));
+        assertTrue(out.contains("No coins in the bank for the offers"), out);
     }
 
     //in the bank or, once the task has withdrawn it, in the inventory

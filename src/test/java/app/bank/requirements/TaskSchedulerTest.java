@@ -151,6 +151,16 @@ class TaskSchedulerTest
     }
 
     @Test
+    void restlessGhostPicksAnOptionOnThePassAfterTheTalk() throws Exception
+    {
+        String out = run(300, "varp 107 1", "player 3146 3176 0", "npc 1 3147 3176 0 ghost | Hello. | Yes. | No.");
+        assertRunning(BankSetupTask.class);
+        int opened = out.indexOf("dialog opens: Hello.");
+        assertTrue(opened >= 0 && out.indexOf("dialog option chosen: Yes.") > opened, out);
+        assertFalse(out.contains("dialog closes"), out);
+    }
+
+    @Test
     void witchsPotionWalksBackWithTheIngredients() throws Exception
     {
         String out = run(300, "varp 67 1", "inventory 1 1");
@@ -214,6 +224,16 @@ class TaskSchedulerTest
         String out = run(300, "quest FIGHT_ARENA IN_PROGRESS", "varp 17 1");
         assertRunning(PrayerBankTask.class);
         assertTrue(out.contains("to (2608, 3189, 0)"), out);
+    }
+
+    @Test
+    void fightArenaGoesOnPastItsRestockLoopWithNoStaffAnywhere() throws Exception
+    {
+        run(300, "quest FIGHT_ARENA IN_PROGRESS", "bank 8007 20", "bank 558 1000", "bank 554 1000", "bank 12625 5",
+                "bank 385 20", "bank 2434 5");
+        assertRunning(PrayerBankTask.class);
+        assertEquals(10, Inventory.getCount(8007));
+        assertFalse(Equipment.contains(1381));
     }
 
     @Test
