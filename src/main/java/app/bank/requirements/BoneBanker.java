@@ -474,6 +474,9 @@ public class BoneBanker implements BuilderStatus {
     // Remaining prayer experience to the target, divided by the experience per bone, plus a margin.
     private static int estimateBonesNeeded() {
         int targetExp = 273742;
+        if (Skills.getLevel(Skill.PRAYER) >= 60) {
+            return (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
+        }
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45) {
             return (targetExp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
         }

@@ -154,6 +154,7 @@ public class WalkerScript implements BuilderStatus {
 			if (Players.getLocal().getWorldLocation().distanceTo(bankDestination) <= +intTable[3]) {
 				lastActionTime = System.currentTimeMillis();
 				cooldownMillis = AutomationUtils.randomBetween(+intTable[31], +intTable[32]);
+				selectLocation();
 			}
 		}
 	}

@@ -11,7 +11,9 @@ import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import gg.normetro.account.AccBuilderRat;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.plugins.PluginManager;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
@@ -124,6 +127,24 @@ class TaskRulesTest
         assertEquals(20, held(8007));
         assertEquals(0, held(12625));
         assertTrue(out.contains("No coins in the bank for the offers"), out);
+    }
+
+    @Test
+    void rangedTrainingGoesOnToANewlyDrawnSpotAfterEachTripToTheBank()
+    {
+        world("player 1776 3468 0\ninventory 379 24");
+        WalkerScript task = new WalkerScript();
+        WalkerScript.restartCount = 1;
+        Set<WorldPoint> spots = new HashSet<>();
+        for (int trip = 0; trip < 10; trip++)
+        {
+            WalkerScript.lastActionTime = 0;
+            stepUntil(task, () -> WalkerScript.lastActionTime != 0);
+            task.getLevel();
+            assertEquals(WalkerScript.currentSpot, StandIn.destination);
+            spots.add(WalkerScript.currentSpot);
+        }
+        assertTrue(spots.size() > 1, spots.toString());
     }
 
     //in the bank or, once the task has withdrawn it, in the inventory

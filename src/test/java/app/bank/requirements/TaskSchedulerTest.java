@@ -30,7 +30,7 @@ class TaskSchedulerTest
             "varp 144 100", "quest GOBLIN_DIPLOMACY FINISHED", "varp 32 3", "varp 71 4", "varp 107 5",
             "varp 67 3", "varp 63 6", "varbit 3468 135", "varp 130 4", "varbit 12063 120", "varp 178 3",
             "varp 122 7", "quest FIGHT_ARENA FINISHED", "skill RANGED 99", "skill DEFENCE 99", "skill PRAYER 99",
-            "skill MAGIC 99", "object 10583 3186 3440 0 bank", "npc 2897 3164 3487 0 bank", "bank 995 10000000");
+            "skill MAGIC 99", "object 10583 3186 3440 0 bank", "npc 2897 3164 3487 0 bank", "bank 995 100000000");
 
     StandInClient client;
     final ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -252,6 +252,14 @@ class TaskSchedulerTest
         assertRunning(BoneBanker.class);
         assertTrue(out.contains("exchange: buy 536 x"), out);
         assertEquals(200, Inventory.getCount(537));
+    }
+
+    @Test
+    void prayerTrainingFromSeventyBuysTheBonesToNinetyNine() throws Exception
+    {
+        String out = run(400, "skill PRAYER 70");
+        assertRunning(BoneBanker.class);
+        assertTrue(out.contains("exchange: buy 536 x27336 at 2800 each, filled"), out);
     }
 
     @Test
