@@ -147,6 +147,24 @@ class TaskRulesTest
         assertTrue(spots.size() > 1, spots.toString());
     }
 
+    @Test
+    void rangedTrainingTakesItsAttackTurnOnlyWhileAnotherPlayerStandsNearItsSpot()
+    {
+        WorldPoint spot = WalkerScript.currentSpot;
+        WalkerScript.restartCount = 1;
+        WalkerScript.lastActionTime = System.currentTimeMillis();
+        List<Integer> ticks = new ArrayList<>();
+        for (String other : new String[] {"", "\notherplayer " + (spot.getX() + 1) + " " + spot.getY() + " 0"})
+        {
+            world("player " + spot.getX() + " " + spot.getY() + " 0\ninventory 379 24" + other);
+            new WalkerScript().getLevel();
+            ticks.add(StandIn.tick);
+        }
+        //alone it waits 7 ticks; with company it takes its 4-tick attack turn (the target's name is hidden, so no
+        //NPC is found to attack)
+        assertEquals(List.of(7, 4), ticks);
+    }
+
     //in the bank or, once the task has withdrawn it, in the inventory
     static int held(int id)
     {

@@ -3,6 +3,7 @@ package app.bank.requirements;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -20,6 +21,7 @@ import gg.normetro.account.AccBuilderRat;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.client.StandIn;
 import net.unethicalite.client.StandInClient;
 
 //each task through the plug-in and the scheduler, on a world where it is the first unfinished task
@@ -109,11 +111,28 @@ class TaskSchedulerTest
     }
 
     @Test
-    void ernestTheChickenWalksToTheTopFloor() throws Exception
+    void ernestTheChickenWalksToTheTopFloorAndNotToAnNpcOutsideTheScene() throws Exception
     {
         String out = run(300, "varp 32 2");
         assertRunning(BankRoutine4.class);
         assertTrue(out.contains("to (3110, 3366, 2)"), out);
+        assertFalse(out.contains("to (3164, 3487, 0)"), out);
+    }
+
+    @Test
+    void theSchedulersPassDismissesAnNpcTalkingToThePlayer() throws Exception
+    {
+        String out = run(60, "npc 7 3185 3441 0 talking");
+        assertTrue(out.contains("(7) at (3185, 3441, 0): Dismiss"), out);
+        assertNull(StandIn.npcs.get(0).getInteracting());
+    }
+
+    @Test
+    void restlessGhostEatsAtLowHitpoints() throws Exception
+    {
+        String out = run(100, "varp 107 1", "skill HITPOINTS 10 3", "inventory 379 5");
+        assertRunning(BankSetupTask.class);
+        assertTrue(out.contains("item 379: "), out);
     }
 
     @Test

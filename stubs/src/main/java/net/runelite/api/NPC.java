@@ -1,9 +1,11 @@
-// Stand-in for the game client's API: an NPC of the world file. A banker opens the bank; one with a dialog opens it.
+// Stand-in for the game client's API: an NPC of the world file. A banker opens the bank; one with a dialog opens it;
+// one that talks to the player does so until it is dismissed.
 package net.runelite.api;
 
 import java.util.List;
 
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.client.StandIn;
 
 public class NPC extends Actor
@@ -12,9 +14,11 @@ public class NPC extends Actor
     private final WorldPoint location;
     private final boolean banker;
     private final List<String> dialog;
+    private boolean talking;
 
-    public NPC(int id, String name, WorldPoint location, boolean banker, List<String> dialog)
+    public NPC(int id, String name, WorldPoint location, boolean banker, List<String> dialog, boolean talking)
     {
+        this.talking = talking;
         this.id = id;
         this.name = name;
         this.location = location;
@@ -45,10 +49,20 @@ public class NPC extends Actor
         return false;
     }
 
+    @Override
+    public Actor getInteracting()
+    {
+        return talking ? Players.getLocal() : null;
+    }
+
     public void interact(String action)
     {
         StandIn.log("interact with NPC " + this + ": " + action);
-        if (banker)
+        if ("Dismiss".equals(action))
+        {
+            talking = false;
+        }
+        else if (banker)
         {
             StandIn.bankOpen = true;
             StandIn.log("bank opens");

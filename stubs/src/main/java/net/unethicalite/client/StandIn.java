@@ -14,6 +14,7 @@ import java.util.function.Predicate;
 
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
+import net.runelite.api.Player;
 import net.runelite.api.Prayer;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
@@ -46,6 +47,7 @@ public class StandIn
     public static Consumer<Object> events = e -> { };
 
     public static final Map<Skill, Integer> experience = new EnumMap<>(Skill.class);
+    public static final Map<Skill, Integer> boostedLevels = new EnumMap<>(Skill.class);
     public static final Map<Integer, Integer> varps = new HashMap<>();
     public static final Map<Integer, Integer> varbits = new HashMap<>();
     public static final Map<Quest, QuestState> quests = new EnumMap<>(Quest.class);
@@ -56,6 +58,7 @@ public class StandIn
     public static final List<Item> bank = new ArrayList<>();
     public static final List<Item> collectBox = new ArrayList<>();
     public static final List<NPC> npcs = new ArrayList<>();
+    public static final List<Player> players = new ArrayList<>();
     public static final List<TileObject> objects = new ArrayList<>();
     public static final List<TileItem> groundItems = new ArrayList<>();
     public static final List<Widget> widgets = new ArrayList<>();
@@ -81,11 +84,11 @@ public class StandIn
         exchangeOpen = false;
         closeDialog();
         events = e -> { };
-        for (Map<?, ?> m : List.of(experience, varps, varbits, quests, settings))
+        for (Map<?, ?> m : List.of(experience, boostedLevels, varps, varbits, quests, settings))
         {
             m.clear();
         }
-        for (List<?> l : List.of(inventory, equipment, bank, collectBox, npcs, objects, groundItems, widgets, graphics))
+        for (List<?> l : List.of(inventory, equipment, bank, collectBox, npcs, players, objects, groundItems, widgets, graphics))
         {
             l.clear();
         }
@@ -116,6 +119,10 @@ public class StandIn
                     {
                         prayerPoints = Integer.parseInt(w[2]);
                     }
+                    if (w.length > 3)
+                    {
+                        boostedLevels.put(Skill.valueOf(w[1]), Integer.parseInt(w[3]));
+                    }
                     break;
                 case "varp":
                     varps.put(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
@@ -134,7 +141,10 @@ public class StandIn
                     break;
                 case "npc":
                     npcs.add(new NPC(Integer.parseInt(w[1]), rest(w, 6), point(w, 2), w[5].equals("bank"),
-                            bar.length > 1 ? List.of(bar).subList(1, bar.length) : null));
+                            bar.length > 1 ? List.of(bar).subList(1, bar.length) : null, w[5].equals("talking")));
+                    break;
+                case "otherplayer":
+                    players.add(new Player(point(w, 1)));
                     break;
                 case "object":
                     objects.add(new TileObject(Integer.parseInt(w[1]), rest(w, 6), point(w, 2), w[5].equals("bank")));

@@ -1,4 +1,5 @@
-// Stand-in for the client's API: the nearest-first search that NPCs, TileObjects and TileItems share.
+// Stand-in for the client's API: the nearest-first search that NPCs, TileObjects and TileItems share, over what the
+// client has loaded: the 104x104 scene around the player (52 tiles on each axis), on the player's plane.
 package net.unethicalite.api.entities;
 
 import java.util.ArrayList;
@@ -17,7 +18,8 @@ class Entities
         List<T> found = new ArrayList<>();
         for (T t : all)
         {
-            if (filter.test(t))
+            WorldPoint at = t.getWorldLocation();
+            if (at.getPlane() == StandIn.player.getPlane() && at.distanceTo2D(StandIn.player) <= 52 && filter.test(t))
             {
                 found.add(t);
             }

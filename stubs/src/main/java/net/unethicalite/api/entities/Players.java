@@ -1,9 +1,11 @@
-// Stand-in for the client's API: the local player is the only one in the stand-in world.
+// Stand-in for the client's API: the local player, then the other players of the world file.
 package net.unethicalite.api.entities;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Player;
+import net.unethicalite.client.StandIn;
 
 public class Players
 {
@@ -16,6 +18,8 @@ public class Players
 
     public static List<Player> getAll()
     {
-        return List.of(LOCAL);
+        List<Player> all = new ArrayList<>(List.of(LOCAL));
+        all.addAll(StandIn.players);
+        return all;
     }
 }
