@@ -116,7 +116,7 @@ class TaskSchedulerTest
         String out = run(300, "varp 32 2");
         assertRunning(BankRoutine4.class);
         assertTrue(out.contains("to (3110, 3366, 2)"), out);
-        assertFalse(out.contains("to (3164, 3487, 0)"), out);
+        assertFalse(out.contains("walk from (3110, 3366, 2)"), out);
     }
 
     @Test
@@ -130,7 +130,7 @@ class TaskSchedulerTest
     @Test
     void restlessGhostEatsAtLowHitpoints() throws Exception
     {
-        String out = run(100, "varp 107 1", "skill HITPOINTS 10 3", "inventory 379 5");
+        String out = run(100, "varp 107 1", "player 3146 3176 0", "skill HITPOINTS 10 3", "inventory 379 5");
         assertRunning(BankSetupTask.class);
         assertTrue(out.contains("item 379: "), out);
     }
