@@ -18,12 +18,12 @@ public class NPC extends Actor
 
     public NPC(int id, String name, WorldPoint location, boolean banker, List<String> dialog, boolean talking)
     {
-        this.talking = talking;
         this.id = id;
         this.name = name;
         this.location = location;
         this.banker = banker;
         this.dialog = dialog;
+        this.talking = talking;
     }
 
     public int getId()

@@ -88,7 +88,8 @@ public class StandIn
         {
             m.clear();
         }
-        for (List<?> l : List.of(inventory, equipment, bank, collectBox, npcs, players, objects, groundItems, widgets, graphics))
+        for (List<?> l : List.of(inventory, equipment, bank, collectBox, npcs, players, objects, groundItems, widgets,
+                graphics))
         {
             l.clear();
         }
