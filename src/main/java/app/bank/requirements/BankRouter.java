@@ -80,7 +80,7 @@ public class BankRouter
     //opens a bank close to the player
     public static void bankNearest()
     {
-        if (Players.getLocal().getWorldLocation().distanceTo(nearPoint) <= 30)
+        if (Players.getLocal().getWorldLocation().distanceTo(nearPoint) <= 30 && NPCs.getNearest(lookupStrings[7]) != null)
         {
             NPCs.getNearest(lookupStrings[7]).interact(lookupStrings[8]);
             Time.sleepUntil(() -> Bank.isOpen(), 4000);

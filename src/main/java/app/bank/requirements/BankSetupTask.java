@@ -272,7 +272,7 @@ public class BankSetupTask implements BuilderStatus
                     {
                         DialogNpcHelper.talkToNpc(stringTable[21], menuActions);
                     }
-                    if (nearestNPC == null)
+                    if (nearestNPC == null && TileObjects.getNearest(stringTable[22]) != null)
                     {
                         TileObjects.getNearest(stringTable[22]).interact(stringTable[23]);
                         Time.sleepTicks(2);

@@ -307,7 +307,7 @@ public class BankingTask2 implements BuilderStatus {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lootPoint), 2)) {
                     TileItem runeTile = TileItems.getNearest(strings[25]);
-                    if (isNull(runeTile)) {
+                    if (isNull(runeTile) && isNotNull(NPCs.getNearest(strings[26]))) {
                         NPCs.getNearest(strings[26]).interact(strings[27]);
                         Time.sleepTicks(5);
                         "".length();

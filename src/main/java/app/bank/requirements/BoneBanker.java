@@ -291,13 +291,13 @@ public class BoneBanker implements BuilderStatus {
 
                                     if (!options.isEmpty()) {
                                         for (int i = 0; i < options.size(); i++) {
-                                            if (Inventory.getAll(537).get(0).getQuantity() == 1 && options.get(i).getText().contains(stringTable[25])) {
+                                            if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1 && options.get(i).getText().contains(stringTable[25])) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), true);
 
                                                 Time.sleepTicks(2);
 
                                             }
-                                            if (Inventory.getAll(537).get(0).getQuantity() == 5 && options.get(i).getText().contains(stringTable[26])) {
+                                            if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5 && options.get(i).getText().contains(stringTable[26])) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), true);
 
                                                 Time.sleepTicks(2);

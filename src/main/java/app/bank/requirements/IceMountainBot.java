@@ -566,13 +566,13 @@ public class IceMountainBot implements BuilderStatus {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.doorPoint), ints[5])) {
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.ladderPoint), ints[21])) {
                             final TileObject ladder = TileObjects.getNearest(IceMountainBot.strs[ints[25]]);
-                            if (isTrue(ladder.hasAction(IceMountainBot.strs[ints[35]]) ? 1 : 0)) {
+                            if (isNotNull(ladder) && isTrue(ladder.hasAction(IceMountainBot.strs[ints[35]]) ? 1 : 0)) {
                                 TileObjects.getNearest(IceMountainBot.strs[ints[36]]).interact(IceMountainBot.strs[ints[37]]);
                                 Time.sleepTicks(ints[6]);
                                 "".length();
                             }
                             final TileObject hatch = TileObjects.getNearest(IceMountainBot.strs[ints[38]]);
-                            if (isFalse(hatch.hasAction(IceMountainBot.strs[ints[34]]) ? 1 : 0)) {
+                            if (isNotNull(hatch) && isFalse(hatch.hasAction(IceMountainBot.strs[ints[34]]) ? 1 : 0)) {
                                 final List<WorldPoint> wayPoints = Arrays.asList(new WorldPoint(ints[39], ints[40], ints[4]), new WorldPoint(ints[41], ints[42], ints[4]), new WorldPoint(ints[43], ints[44], ints[4]), new WorldPoint(ints[45], ints[46], ints[4]), new WorldPoint(ints[47], ints[48], ints[4]));
                                 Walker.walkAlong(wayPoints, new HashMap<>());
                                 "".length();
@@ -612,13 +612,13 @@ public class IceMountainBot implements BuilderStatus {
                         }
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.ladderPoint), ints[21])) {
                             final TileObject ladder2 = TileObjects.getNearest(IceMountainBot.strs[ints[57]]);
-                            if (isTrue(ladder2.hasAction(IceMountainBot.strs[ints[58]]) ? 1 : 0)) {
+                            if (isNotNull(ladder2) && isTrue(ladder2.hasAction(IceMountainBot.strs[ints[58]]) ? 1 : 0)) {
                                 TileObjects.getNearest(IceMountainBot.strs[ints[31]]).interact(IceMountainBot.strs[ints[59]]);
                                 Time.sleepTicks(ints[6]);
                                 "".length();
                             }
                             final TileObject hatch2 = TileObjects.getNearest(IceMountainBot.strs[ints[60]]);
-                            if (isFalse(hatch2.hasAction(IceMountainBot.strs[ints[61]]) ? 1 : 0)) {
+                            if (isNotNull(hatch2) && isFalse(hatch2.hasAction(IceMountainBot.strs[ints[61]]) ? 1 : 0)) {
                                 DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[62]], IceMountainBot.chooseOptions);
                             }
                         }

@@ -782,7 +782,7 @@ public class MysteryQuestScript implements BuilderStatus {
 
                         String[] requiredActions2 = new String[intTable[1]];
                         requiredActions2[intTable[0]] = stringTable[intTable[118]];
-                        if (isNonZero(KARAMJA_TREE.hasAction(requiredActions2) ? 1 : 0)) {
+                        if (isNotNull(KARAMJA_TREE) && isNonZero(KARAMJA_TREE.hasAction(requiredActions2) ? 1 : 0)) {
                             KARAMJA_TREE.interact(stringTable[intTable[133]]);
                             Time.sleepTicks(intTable[14]);
                         }
@@ -967,7 +967,7 @@ public class MysteryQuestScript implements BuilderStatus {
 
                         if (isNonZero(NPC.getWorldLocation().equals(wps1) ? 1 : 0)) {
 
-                            WorldPoint wps1t = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() - intTable[4], intTable[0]);
+                            WorldPoint wps1t = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() - intTable[3], intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(WP7) ? 1 : 0)) {
                                 AutomationUtils.walkToTile(wps1t);
@@ -1048,7 +1048,7 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                         }
                         if (isNonZero(NPC.getWorldLocation().equals(wps7) ? 1 : 0)) {
-                            WorldPoint ww6 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY() + intTable[1], intTable[0]);
+                            WorldPoint ww6 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY(), intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(wps6) ? 1 : 0)) {
                                 AutomationUtils.walkToTile(ww6);

@@ -374,7 +374,7 @@ public class PrayerBankTask implements BuilderStatus {
                     Time.sleepTicks(1);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3 && !Players.getLocal().isMoving() && !Dialog.isOpen()) {
+                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3 && !Players.getLocal().isMoving() && !Dialog.isOpen() && Inventory.contains(stringConstants[54])) {
                     Inventory.getFirst(stringConstants[54]).useOn(TileObjects.getNearest(o -> (o.getName().contains(stringConstants[90]) && o.getWorldLocation().distanceTo(altarPoint) <= 3)));
                     Time.sleepTicks(2);
                 }
@@ -445,7 +445,7 @@ public class PrayerBankTask implements BuilderStatus {
             }
 
             if (AutomationUtils.getVarpValue2(configVarId) == 11 || AutomationUtils.getVarpValue2(configVarId) == 12) {
-                if (NPCs.getNearest(stringConstants[66]) != null) {
+                if (NPCs.getNearest(stringConstants[66]) != null && Inventory.contains(8007)) {
                     Inventory.getFirst(8007).interact(stringConstants[67]);
                     Time.sleepTicks(5);
                 }

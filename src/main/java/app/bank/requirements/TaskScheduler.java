@@ -109,7 +109,7 @@ public class TaskScheduler implements BuilderStatus {
                     Time.sleepTicks(constants[5]);
                 }
 
-                if (refEquals(Game.getState(), GameState.LOGGED_IN)) {
+                if (refEquals(Game.getState(), GameState.LOGGED_IN) && isZero(taskQueue.isEmpty() ? 1 : 0)) {
                     while (isNonZero(AutomationUtils.isVarbitActive() ? 1 : 0) && isZero(AccBuilderRat.enabled ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[13]), constants[14]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderRat.currentAction = strings[constants[0]];
                         AutomationUtils.handleDialogsAndPanels();

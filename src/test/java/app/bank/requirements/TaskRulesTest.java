@@ -165,6 +165,21 @@ class TaskRulesTest
         assertEquals(List.of(7, 4), ticks);
     }
 
+    @Test
+    void theMysteryPuzzleStepsOntoTheTileAheadOfTheNpcAndTalksToIt()
+    {
+        //the NPC one west and one south of the tile where the puzzle starts, then one east and one south
+        for (int[] npcAndTile : new int[][] {{3199, 3199, 3199, 3198}, {3201, 3199, 3201, 3200}})
+        {
+            MysteryQuestScript.npcAnchor = null;
+            world("player 3200 3200 0\ninstanced\nvarbit 3468 111\nnpc 5 " + npcAndTile[0] + " " + npcAndTile[1]
+                    + " 0 puzzle");
+            String out = printed(() -> new MysteryQuestScript().getLevel());
+            assertEquals(new WorldPoint(npcAndTile[2], npcAndTile[3], 0), StandIn.player);
+            assertTrue(out.contains("interact with NPC '' (5)"), out);
+        }
+    }
+
     //in the bank or, once the task has withdrawn it, in the inventory
     static int held(int id)
     {

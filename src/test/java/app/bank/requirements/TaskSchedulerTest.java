@@ -55,7 +55,10 @@ class TaskSchedulerTest
     @AfterEach
     void stop() throws Exception
     {
-        client.stop();
+        if (client != null)
+        {
+            client.stop();
+        }
         System.setOut(stdout);
     }
 
@@ -82,6 +85,16 @@ class TaskSchedulerTest
         assertRunning(BankRoutine4.class);
         assertInstanceOf(AlchemyBankTask.class, TaskScheduler.taskQueue.get(TaskScheduler.taskQueue.size() - 1));
         assertEquals(16, AccBuilderRat.itemsCollected + TaskScheduler.taskQueue.size());
+    }
+
+    @Test
+    void theSchedulerEmptiesItsQueueWithoutAnErrorOnceEveryGoalIsAchieved()
+    {
+        StandIn.reset();
+        StandIn.load(FINISHED);
+        TaskScheduler.runTasks();
+        assertTrue(TaskScheduler.taskQueue.isEmpty());
+        assertEquals(16, AccBuilderRat.itemsCollected);
     }
 
     @Test

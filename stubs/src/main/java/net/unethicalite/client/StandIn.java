@@ -38,6 +38,7 @@ public class StandIn
     public static int tickBudget;
     public static volatile boolean stopped;
     public static boolean levelUp;
+    public static boolean instanced;
     public static int prayerPoints;
     public static boolean bankOpen;
     public static boolean exchangeOpen;
@@ -80,6 +81,7 @@ public class StandIn
         tickBudget = Integer.MAX_VALUE;
         stopped = false;
         levelUp = false;
+        instanced = false;
         bankOpen = false;
         exchangeOpen = false;
         closeDialog();
@@ -172,6 +174,9 @@ public class StandIn
                     break;
                 case "run":
                     runEnergy = Integer.parseInt(w[1]);
+                    break;
+                case "instanced":
+                    instanced = true;
                     break;
                 default:
                     throw new IllegalArgumentException("unknown world file line: " + line);
