@@ -172,6 +172,7 @@ class TaskRulesTest
         for (int[] npcAndTile : new int[][] {{3199, 3199, 3199, 3198}, {3201, 3199, 3201, 3200}})
         {
             MysteryQuestScript.npcAnchor = null;
+            MysteryQuestScript.running = false;
             world("player 3200 3200 0\ninstanced\nvarbit 3468 111\nnpc 5 " + npcAndTile[0] + " " + npcAndTile[1]
                     + " 0 puzzle");
             String out = printed(() -> new MysteryQuestScript().getLevel());

@@ -92,6 +92,7 @@ class TaskSchedulerTest
     {
         StandIn.reset();
         StandIn.load(FINISHED);
+        AccBuilderRat.enabled = false;
         TaskScheduler.runTasks();
         assertTrue(TaskScheduler.taskQueue.isEmpty());
         assertEquals(16, AccBuilderRat.itemsCollected);
