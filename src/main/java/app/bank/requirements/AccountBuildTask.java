@@ -345,7 +345,7 @@ public class AccountBuildTask implements BuilderStatus {
                         AccBuilderRat.currentAction = S[43];
                         if (lessThan(visitCount, K[0])) {
                             Progress.count += K[0];
-                            Progress.report(AccBuilderRat.discordId);
+                            Progress.report(AccBuilderRat.discordWebhook);
                             visitCount += K[0];
                             Progress.count = K[1];
                             finished = K[1] != 0;

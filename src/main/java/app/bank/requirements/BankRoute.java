@@ -89,7 +89,7 @@ public class BankRoute implements BuilderStatus {
         if(!needsBankRun) {
             if (AutomationUtils.getStatusVarp() < 12) {
                 System.out.println(strings[1]);
-                AccBuilderRat.enabled = true;
+                AccBuilderRat.stopped = true;
                 return;
             }
 
@@ -461,7 +461,7 @@ public class BankRoute implements BuilderStatus {
                     if(Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
                         if(progressCt < 1) {
                             Progress.count += 1;
-                            Progress.report(AccBuilderRat.discordId);
+                            Progress.report(AccBuilderRat.discordWebhook);
                             progressCt += 1;
                             Progress.count = 0;
                             validated = false;

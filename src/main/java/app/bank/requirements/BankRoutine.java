@@ -419,7 +419,7 @@ public class BankRoutine implements BuilderStatus {
 					AccBuilderRat.currentAction = stringTable[35];
 					if (cycleCount < 1) {
 						Progress.count += 1;
-						Progress.report(AccBuilderRat.discordId);
+						Progress.report(AccBuilderRat.discordWebhook);
 						cycleCount += 1;
 						Progress.count = 0;
 						reachedGoal = false;

@@ -533,7 +533,7 @@ public class BankRoutine2 implements BuilderStatus {
                             AccBuilderRat.currentAction = decodedStrings[constants[39]];
                             if (isLess(stage, constants[1])) {
                                 Progress.count += constants[1];
-                                Progress.report(AccBuilderRat.discordId);
+                                Progress.report(AccBuilderRat.discordWebhook);
                                 stage += constants[1];
                                 Progress.count = constants[0];
                                 talked = false;

@@ -808,7 +808,7 @@ public class BankRoutine4 implements BuilderStatus {
                     if (isNull(obj)) {
                         if (phase < constants[0]) {
                             Progress.count += constants[0];
-                            Progress.report(AccBuilderRat.discordId);
+                            Progress.report(AccBuilderRat.discordWebhook);
                             phase += constants[0];
                             Progress.count = constants[1];
                             reachedGoal = false;

@@ -427,7 +427,7 @@ public class BankRoutine5 implements BuilderStatus
 
                     if (phase < 1) {
                         Progress.count += 1;
-                        Progress.report(AccBuilderRat.discordId);
+                        Progress.report(AccBuilderRat.discordWebhook);
                         phase += 1;
                         Progress.count = 0;
                         resetPending = false;

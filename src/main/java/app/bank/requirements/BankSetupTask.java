@@ -208,7 +208,7 @@ public class BankSetupTask implements BuilderStatus
                 // NPC search
                 NPC nearestNPC = NPCs.getNearest(stringTable[7]);
 
-                if (nearestNPC == null && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3 && !AccBuilderRat.enabled)
+                if (nearestNPC == null && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3 && !AccBuilderRat.stopped)
                 {
                     AccBuilderRat.currentAction = stringTable[8];
                     if (walkCount < 1)
@@ -333,7 +333,7 @@ public class BankSetupTask implements BuilderStatus
                             if (useCount < 1)
                             {
                                 Progress.count += 1;
-                                Progress.report(AccBuilderRat.discordId);
+                                Progress.report(AccBuilderRat.discordWebhook);
                                 useCount += 1;
                                 Progress.count = 0;
                                 used = false;

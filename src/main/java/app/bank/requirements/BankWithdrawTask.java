@@ -251,7 +251,7 @@ public class BankWithdrawTask implements BuilderStatus {
                 if (cycleCount < 1)
                 {
                     Progress.count++;
-                    Progress.report(AccBuilderRat.discordId);
+                    Progress.report(AccBuilderRat.discordWebhook);
                     cycleCount++;
                     Progress.count = 0;
 

@@ -340,7 +340,7 @@ public class BankingTask2 implements BuilderStatus {
                         && isNonZero(altarPortal.hasAction(strings[35]) ? 1 : 0)) {
                     if (isLessThan(cycleCount, 1)) {
                         Progress.count += 1;
-                        Progress.report(AccBuilderRat.discordId);
+                        Progress.report(AccBuilderRat.discordWebhook);
                         cycleCount += 1;
                         Progress.count = 0;
                         pathReset = false;

@@ -51,7 +51,7 @@ public class GrandExchangeFlipper
                 if (!Bank.contains(995))
                 {
                     System.out.println("No coins in the bank for the offers");
-                    AccBuilderRat.enabled = true;
+                    AccBuilderRat.stopped = true;
                     return;
                 }
                 Bank.withdraw(995, cost - Inventory.getCount(995), Bank.WithdrawMode.DEFAULT);

@@ -480,7 +480,7 @@ public class IceMountainBot implements BuilderStatus {
         if (isFalse(IceMountainBot.active ? 1 : 0)) {
             if (isEqual(AutomationUtils.getVarpValue2(ints[7]), ints[8]) && lessThan(AutomationUtils.getStatusVarp(), ints[9])) {
                 System.out.println(IceMountainBot.strs[ints[5]]);
-                AccBuilderRat.enabled = (ints[5] != 0);
+                AccBuilderRat.stopped = (ints[5] != 0);
                 return;
             }
             if (isFalse(hasRequiredItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(AutomationUtils.getVarpValue2(ints[7]), ints[8]) && atLeast(AutomationUtils.getStatusVarp(), ints[9])) {
@@ -743,7 +743,7 @@ public class IceMountainBot implements BuilderStatus {
                 AccBuilderRat.currentAction = IceMountainBot.strs[ints[86]];
                 if (lessThan(IceMountainBot.cycleCount, ints[5])) {
                     Progress.count += ints[5];
-                    Progress.report(AccBuilderRat.discordId);
+                    Progress.report(AccBuilderRat.discordWebhook);
                     IceMountainBot.cycleCount += ints[5];
                     Progress.count = ints[4];
                     IceMountainBot.resetPending = (ints[4] != 0);

@@ -1153,7 +1153,7 @@ public class MysteryQuestScript implements BuilderStatus {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[187], intTable[188], intTable[0])), intTable[6])) {
                     if (isLess(stage, intTable[1])) {
                         Progress.count += intTable[1];
-                        Progress.report(AccBuilderRat.discordId);
+                        Progress.report(AccBuilderRat.discordWebhook);
                         stage += intTable[1];
                         Progress.count = intTable[0];
                         resetPending = intTable[0] != 0;

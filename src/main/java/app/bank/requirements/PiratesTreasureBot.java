@@ -374,7 +374,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                     if (isNull(Players.getLocal().getInteracting())) {
                         if (isLess(talkCount, constants[1])) {
                             Progress.count = Progress.count + constants[1];
-                            Progress.report(AccBuilderRat.discordId);
+                            Progress.report(AccBuilderRat.discordWebhook);
                             talkCount = talkCount + constants[1];
                             Progress.count = constants[0];
                             pendingDialog = (constants[0] != 0);

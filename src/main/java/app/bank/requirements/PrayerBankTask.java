@@ -491,7 +491,7 @@ public class PrayerBankTask implements BuilderStatus {
             }
             if (AutomationUtils.getVarpValue2(configVarId) == 14 && cycleCount < 1 && inCycle) {
                 Progress.count++;
-                Progress.report(AccBuilderRat.discordId);
+                Progress.report(AccBuilderRat.discordWebhook);
                 cycleCount++;
                 Progress.count = 0;
                 inCycle = false;

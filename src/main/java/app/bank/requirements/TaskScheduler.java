@@ -91,10 +91,10 @@ public class TaskScheduler implements BuilderStatus {
             }
         }
 
-        while (isZero(taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderRat.enabled ? 1 : 0)) {
+        while (isZero(taskQueue.isEmpty() ? 1 : 0) && isZero(AccBuilderRat.stopped ? 1 : 0)) {
             if (refEquals(Game.getState(), GameState.LOGGED_IN)) {
                 if (isNonZero(taskQueue.get(constants[2]).isFinished() ? 1 : 0)) {
-                    AccBuilderRat.itemsCollected += constants[0];
+                    AccBuilderRat.goalsAchieved += constants[0];
 
                     System.out.println("Achieved " + taskQueue.get(constants[2]).getName() + " goal");
                     taskQueue.remove(constants[2]);
@@ -110,7 +110,7 @@ public class TaskScheduler implements BuilderStatus {
                 }
 
                 if (refEquals(Game.getState(), GameState.LOGGED_IN) && isZero(taskQueue.isEmpty() ? 1 : 0)) {
-                    while (isNonZero(AutomationUtils.isVarbitActive() ? 1 : 0) && isZero(AccBuilderRat.enabled ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[13]), constants[14]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    while (isNonZero(AutomationUtils.isVarbitActive() ? 1 : 0) && isZero(AccBuilderRat.stopped ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[13]), constants[14]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderRat.currentAction = strings[constants[0]];
                         AutomationUtils.handleDialogsAndPanels();
                         Time.sleepTicks(constants[0]);

@@ -20,10 +20,9 @@ public class AccBuilderRat extends LoopedPlugin
     public static long startTime;
     public static String currentAction;
     public static String statusText;
-    public static int itemsCollected;
-    //true once the bot is stopped
-    public static boolean enabled;
-    public static String discordId;
+    public static int goalsAchieved;
+    public static boolean stopped;
+    public static String discordWebhook;
 
     @Inject
     private OverlayManager overlayManager;
@@ -51,8 +50,8 @@ public class AccBuilderRat extends LoopedPlugin
     protected void startUp()
     {
         startTime = System.currentTimeMillis();
-        enabled = false;
-        discordId = config.discordWebhook();
+        stopped = false;
+        discordWebhook = config.discordWebhook();
         overlayManager.add(infoBox);
         eventBus.register(mysteryQuestScript);
     }
@@ -62,7 +61,7 @@ public class AccBuilderRat extends LoopedPlugin
     {
         overlayManager.remove(infoBox);
         eventBus.unregister(mysteryQuestScript);
-        enabled = true;
+        stopped = true;
     }
 
     @Override

@@ -40,7 +40,7 @@ class TaskRulesTest
         BankSetupTask.bankItems.clear();
         BankWithdrawTask.active = false;
         Progress.count = 0;
-        AccBuilderRat.enabled = false;
+        AccBuilderRat.stopped = false;
     }
 
     static void world(String lines)
@@ -117,12 +117,12 @@ class TaskRulesTest
 
         String out = printed(() ->
         {
-            for (int pass = 0; pass < 100 && !AccBuilderRat.enabled; pass++)
+            for (int pass = 0; pass < 100 && !AccBuilderRat.stopped; pass++)
             {
                 task.getLevel();
             }
         });
-        assertTrue(AccBuilderRat.enabled);
+        assertTrue(AccBuilderRat.stopped);
         assertEquals(1, held(11978));
         assertEquals(20, held(8007));
         assertEquals(0, held(12625));

@@ -43,7 +43,7 @@ class TaskSchedulerTest
     {
         TaskScheduler.taskQueue.clear();
         TaskScheduler.switchCount = 0;
-        AccBuilderRat.itemsCollected = 0;
+        AccBuilderRat.goalsAchieved = 0;
         BankSetupTask.active = false;
         BankSetupTask.bankItems.clear();
         BoneBanker.running = false;
@@ -84,7 +84,7 @@ class TaskSchedulerTest
         run(300, "varp 32 2", "skill MAGIC 13");
         assertRunning(BankRoutine4.class);
         assertInstanceOf(AlchemyBankTask.class, TaskScheduler.taskQueue.get(TaskScheduler.taskQueue.size() - 1));
-        assertEquals(16, AccBuilderRat.itemsCollected + TaskScheduler.taskQueue.size());
+        assertEquals(16, AccBuilderRat.goalsAchieved + TaskScheduler.taskQueue.size());
     }
 
     @Test
@@ -92,10 +92,10 @@ class TaskSchedulerTest
     {
         StandIn.reset();
         StandIn.load(FINISHED);
-        AccBuilderRat.enabled = false;
+        AccBuilderRat.stopped = false;
         TaskScheduler.runTasks();
         assertTrue(TaskScheduler.taskQueue.isEmpty());
-        assertEquals(16, AccBuilderRat.itemsCollected);
+        assertEquals(16, AccBuilderRat.goalsAchieved);
     }
 
     @Test
@@ -223,7 +223,7 @@ class TaskSchedulerTest
     {
         run(300, "varp 130 0", "varp 101 11");
         assertRunning(BankRoute.class);
-        assertTrue(AccBuilderRat.enabled);
+        assertTrue(AccBuilderRat.stopped);
     }
 
     @Test
@@ -231,7 +231,7 @@ class TaskSchedulerTest
     {
         run(300, "varbit 12063 0", "varp 31 100", "varp 101 15");
         assertRunning(IceMountainBot.class);
-        assertTrue(AccBuilderRat.enabled);
+        assertTrue(AccBuilderRat.stopped);
     }
 
     @Test
@@ -240,7 +240,7 @@ class TaskSchedulerTest
         String out = run(300, "varp 178 1", "varp 65 10");
         assertRunning(BankRoutine2.class);
         assertTrue(out.contains("to (3223, 3395, 0)"), out);
-        assertFalse(AccBuilderRat.enabled);
+        assertFalse(AccBuilderRat.stopped);
     }
 
     @Test

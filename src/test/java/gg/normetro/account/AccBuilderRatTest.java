@@ -17,11 +17,11 @@ class AccBuilderRatTest
     {
         StandInClient client = new StandInClient();
         client.start(List.of("player 3222 3218 0", "varp 281 1000"), 20);
-        assertFalse(AccBuilderRat.enabled);
+        assertFalse(AccBuilderRat.stopped);
         client.waitForBudget(30000);
         AccBuilderRat.currentAction = "walking";
         AccBuilderRat.statusText = "some task";
-        AccBuilderRat.itemsCollected = 3;
+        AccBuilderRat.goalsAchieved = 3;
 
         List<String> lines = client.renderOverlays(null);
 
@@ -33,7 +33,7 @@ class AccBuilderRatTest
         assertEquals("null | 3", lines.get(5));
 
         client.stop();
-        assertTrue(AccBuilderRat.enabled);
+        assertTrue(AccBuilderRat.stopped);
         assertTrue(client.renderOverlays(null).isEmpty());
     }
 }

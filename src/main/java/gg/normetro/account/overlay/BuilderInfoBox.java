@@ -77,10 +77,10 @@ public class BuilderInfoBox extends OverlayPanel {
          .right(String.valueOf(AccBuilderRat.statusText))
          .build());
 
-      // Items collected
+      // Goals achieved
       panelComponent.getChildren().add(LineComponent.builder()
          .left(strings[ints[6]])
-         .right(String.valueOf(AccBuilderRat.itemsCollected))
+         .right(String.valueOf(AccBuilderRat.goalsAchieved))
          .build());
 
       // Set minimum width
