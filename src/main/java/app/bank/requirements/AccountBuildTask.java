@@ -402,7 +402,7 @@ public class AccountBuildTask implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runBankingLoop();
         } catch (Exception ex) {

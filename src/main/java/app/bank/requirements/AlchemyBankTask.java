@@ -71,7 +71,7 @@ public class AlchemyBankTask implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runBankingLoop();
         } catch (Exception exception) {

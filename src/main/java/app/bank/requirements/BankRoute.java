@@ -67,7 +67,7 @@ public class BankRoute implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runTask();
         } catch (Exception e) {

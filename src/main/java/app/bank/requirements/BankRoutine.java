@@ -70,7 +70,7 @@ public class BankRoutine implements BuilderStatus {
 	}
 
 	@Override
-	public int getLevel() {
+	public int onLoop() {
 		try {
 			runRoutine();
 			return 100;

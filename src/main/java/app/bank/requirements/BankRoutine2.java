@@ -43,7 +43,7 @@ public class BankRoutine2 implements BuilderStatus {
 
     // ─────────── scheduler hooks ───────────
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runTask();
         } catch (Exception e) {

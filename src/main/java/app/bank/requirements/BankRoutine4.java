@@ -918,7 +918,7 @@ public class BankRoutine4 implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runCycle();
         } catch (Exception e) {

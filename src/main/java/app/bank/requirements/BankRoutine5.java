@@ -64,7 +64,7 @@ public class BankRoutine5 implements BuilderStatus
         return AutomationUtils.getVarpValue2(62) >= 6 && AutomationUtils.getVarpValue2(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;    }
 
     @Override
-    public int getLevel()
+    public int onLoop()
     {
         try
         {

@@ -356,7 +356,7 @@ public class BankSetupTask implements BuilderStatus
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runTask();
         }

@@ -291,7 +291,7 @@ public class BankWithdrawTask implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             process();
         } catch (Exception p) {

@@ -399,7 +399,7 @@ public class BankingTask2 implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             execute();
         } catch (Exception ignored) {}

@@ -506,7 +506,7 @@ public class BoneBanker implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             BoneBanker.runBankingLoop();
         } catch (Exception ex) {

@@ -1,7 +1,7 @@
 package app.bank.requirements;
 
 /**
- * Status source reporting readiness, completion, a name and a level.
+ * A task of the builder: readiness, completion, a name, and one step of its loop, which returns the time to sleep.
  */
 public interface BuilderStatus {
     boolean isReady();
@@ -10,7 +10,7 @@ public interface BuilderStatus {
 
     String getName();
 
-    int getLevel();
+    int onLoop();
 
     /**
      * Enabled unless overridden.

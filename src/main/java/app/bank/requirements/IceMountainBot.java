@@ -218,7 +218,7 @@ public class IceMountainBot implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             process();
         }

@@ -1598,7 +1598,7 @@ public class MysteryQuestScript implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             execute();
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class PiratesTreasureBot implements BuilderStatus {
         return strings[constants[72]];
     }
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runLoop();
         } catch (Exception e) {

@@ -97,7 +97,7 @@ public class PrayerBankTask implements BuilderStatus {
     };
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             tick();
         } catch (Exception e) {

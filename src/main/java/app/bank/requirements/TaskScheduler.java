@@ -117,7 +117,7 @@ public class TaskScheduler implements BuilderStatus {
                     }
 
                     AccBuilderRat.statusText = taskQueue.get(constants[2]).getName();
-                    Time.sleep(taskQueue.get(constants[2]).getLevel());
+                    Time.sleep(taskQueue.get(constants[2]).onLoop());
                     Time.sleep(AutomationUtils.randomBetween(constants[15], constants[16]));
                 }
 
@@ -221,7 +221,7 @@ public class TaskScheduler implements BuilderStatus {
     }
 
     @Override
-    public int getLevel() {
+    public int onLoop() {
         try {
             runTasks();
         }

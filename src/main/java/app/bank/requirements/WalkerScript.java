@@ -288,7 +288,7 @@ public class WalkerScript implements BuilderStatus {
 	}
 
 	@Override
-	public int getLevel()
+	public int onLoop()
 	{
 		try
 		{

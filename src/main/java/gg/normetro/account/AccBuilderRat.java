@@ -67,6 +67,6 @@ public class AccBuilderRat extends LoopedPlugin
     @Override
     protected int loop()
     {
-        return scheduler.getLevel();
+        return scheduler.onLoop();
     }
 }

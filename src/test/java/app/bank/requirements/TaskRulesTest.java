@@ -55,7 +55,7 @@ class TaskRulesTest
     {
         while (!done.getAsBoolean())
         {
-            task.getLevel();
+            task.onLoop();
         }
     }
 
@@ -119,7 +119,7 @@ class TaskRulesTest
         {
             for (int pass = 0; pass < 100 && !AccBuilderRat.stopped; pass++)
             {
-                task.getLevel();
+                task.onLoop();
             }
         });
         assertTrue(AccBuilderRat.stopped);
@@ -140,7 +140,7 @@ class TaskRulesTest
         {
             WalkerScript.lastActionTime = 0;
             stepUntil(task, () -> WalkerScript.lastActionTime != 0);
-            task.getLevel();
+            task.onLoop();
             assertEquals(WalkerScript.currentSpot, StandIn.destination);
             spots.add(WalkerScript.currentSpot);
         }
@@ -157,7 +157,7 @@ class TaskRulesTest
         for (String other : new String[] {"", "\notherplayer " + (spot.getX() + 1) + " " + spot.getY() + " 0"})
         {
             world("player " + spot.getX() + " " + spot.getY() + " 0\ninventory 379 24" + other);
-            new WalkerScript().getLevel();
+            new WalkerScript().onLoop();
             ticks.add(StandIn.tick);
         }
         //alone it waits 7 ticks; with company it takes its 4-tick attack turn (the target's name is hidden, so no
@@ -175,7 +175,7 @@ class TaskRulesTest
             MysteryQuestScript.running = false;
             world("player 3200 3200 0\ninstanced\nvarbit 3468 111\nnpc 5 " + npcAndTile[0] + " " + npcAndTile[1]
                     + " 0 puzzle");
-            String out = printed(() -> new MysteryQuestScript().getLevel());
+            String out = printed(() -> new MysteryQuestScript().onLoop());
             assertEquals(new WorldPoint(npcAndTile[2], npcAndTile[3], 0), StandIn.player);
             assertTrue(out.contains("interact with NPC '' (5)"), out);
         }
@@ -192,7 +192,7 @@ class TaskRulesTest
     {
         //withdrawIfBanked, and withdrawUntilInInventory taking the first id the bank holds
         world(VARROCK_BANK + "\nbank 11978 1\nbank 8008 20\nbank 8007 20\nbank 379 15\nbank 12625 2\nbank 12627 2");
-        new BankSetupTask().getLevel();
+        new BankSetupTask().onLoop();
         assertEquals(10, Inventory.getCount(379));
         assertEquals(1, Inventory.getCount(12625));
         assertFalse(Inventory.contains(12627));
@@ -202,7 +202,7 @@ class TaskRulesTest
         //withdrawAll: each id of the list
         reset();
         world(VARROCK_BANK + "\nbank 8007 30\nbank 8008 30\nbank 11978 1\nbank 12629 3");
-        new BankWithdrawTask().getLevel();
+        new BankWithdrawTask().onLoop();
         assertEquals(10, Inventory.getCount(8007));
         assertEquals(10, Inventory.getCount(8008));
         assertEquals(1, Inventory.getCount(12629));
@@ -213,12 +213,12 @@ class TaskRulesTest
     {
         String altar = "player 3249 3194 0\nvarp 107 4\n";
         world(altar + "dialog | Hello. | Yes please. | No thanks.");
-        String out = printed(() -> new BankSetupTask().getLevel());
+        String out = printed(() -> new BankSetupTask().onLoop());
         assertTrue(out.contains("dialog option chosen: Yes please."), out);
         assertFalse(StandIn.dialogOpen);
 
         world(altar + "dialog | Hello.");
-        out = printed(() -> new BankSetupTask().getLevel());
+        out = printed(() -> new BankSetupTask().onLoop());
         assertTrue(out.contains("dialog continues"), out);
         assertFalse(StandIn.dialogOpen);
     }
@@ -237,7 +237,7 @@ class TaskRulesTest
                 world(altar + address);
                 PluginManager plugins = new PluginManager();
                 plugins.start(plugins.create(AccBuilderRat.class));
-                new BankSetupTask().getLevel();
+                new BankSetupTask().onLoop();
             }
         }
         finally
