@@ -117,7 +117,7 @@ public class AccountBuildTask implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return atLeast(AutomationUtils.getVarpValue2(K[4]), K[10]);
+        return atLeast(AutomationUtils.getVarp(K[4]), K[10]);
     }
 
     public static void runBankingLoop() {
@@ -129,7 +129,7 @@ public class AccountBuildTask implements BuilderStatus {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && isEqual(AutomationUtils.getVarpValue2(K[2]), K[3]) && lessThan(AutomationUtils.getVarpValue2(K[4]), K[0])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isEqual(AutomationUtils.getVarp(K[2]), K[3]) && lessThan(AutomationUtils.getVarp(K[4]), K[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = S[1];
@@ -186,7 +186,7 @@ public class AccountBuildTask implements BuilderStatus {
                 Time.sleepTicks(K[6]);
             }
 
-            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(AutomationUtils.getVarpValue2(K[4]))) {
+            if (nonZero(hasRequiredItems() ? 1 : 0) && isZero(AutomationUtils.getVarp(K[4]))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                     AccBuilderRat.currentAction = S[7];
                     if (nonZero(Dialog.isOpen() ? 1 : 0)) Dialog.close();
@@ -199,7 +199,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[0])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[0])) {
                 visitCount = K[1];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(rooftopSpot), K[15])) {
                     AccBuilderRat.currentAction = S[10];
@@ -212,7 +212,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (!notEqual(AutomationUtils.getVarpValue2(K[4]), K[6]) || isEqual(AutomationUtils.getVarpValue2(K[4]), K[9])) {
+            if (!notEqual(AutomationUtils.getVarp(K[4]), K[6]) || isEqual(AutomationUtils.getVarp(K[4]), K[9])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                     AccBuilderRat.currentAction = S[13];
                     if (lessThan(Skills.getLevel(Skill.AGILITY), K[15])) {
@@ -236,7 +236,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[7])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[7])) {
                 if (isZero(Inventory.contains(itemId) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(mineSpot), K[17])) {
                         AccBuilderRat.currentAction = S[16];
@@ -252,7 +252,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[7])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[7])) {
                 if (nonZero(Inventory.contains(itemId) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                         AccBuilderRat.currentAction = S[19];
@@ -266,7 +266,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[15])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[15])) {
                 if (nonZero(Inventory.contains(S[22]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(S[23]) ? 1 : 0)) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(craftingSpot), K[9])) {
@@ -296,7 +296,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[15])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[15])) {
                 if (nonZero(Inventory.contains(S[31]) ? 1 : 0) && nonZero(Inventory.contains(S[32]) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                         AccBuilderRat.currentAction = S[33];
@@ -321,7 +321,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[17])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[17])) {
                 if (isPositive(Inventory.getCount(S[36])) && lessThan(Inventory.getCount(S[37]), K[0])) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                         AccBuilderRat.currentAction = S[38];
@@ -334,7 +334,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(K[4]), K[17])) {
+            if (isEqual(AutomationUtils.getVarp(K[4]), K[17])) {
                 if (isPositive(Inventory.getCount(S[41]))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                         AccBuilderRat.currentAction = S[42];

@@ -1016,7 +1016,7 @@ public class AlchemyBankTask implements BuilderStatus {
                     }
 
                     if (isTrue(GrandExchange.isOpen() ? 1 : 0)) {
-                        GrandExchangeFlipper.clickWidget();
+                        GrandExchangeFlipper.closeExchange();
                     }
 
                     int[] ids32 = new int[intConstants[1]];

@@ -28,13 +28,12 @@ public class AutomationUtils
     //free worlds that a hop picks from
     public static final int[] WORLDS = {301, 308, 316, 326, 335, 371, 382, 383, 384, 394, 397, 398, 399, 417, 418};
 
-    public static int getVarpValue2(int id)
+    public static int getVarp(int id)
     {
         return Vars.getVarp(id);
     }
 
-    //quest points
-    public static int getStatusVarp()
+    public static int getQuestPoints()
     {
         return Vars.getVarp(101);
     }
@@ -98,12 +97,12 @@ public class AutomationUtils
         return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
-    public static boolean isVarbitActive()
+    public static boolean isPanelOpen()
     {
         return Vars.getBit(PANEL_VARBIT) == 1;
     }
 
-    public static void handleDialogsAndPanels()
+    public static void closePanel()
     {
         for (Widget panel : Widgets.get(PANEL_GROUP))
         {
@@ -112,7 +111,7 @@ public class AutomationUtils
     }
 
     //an NPC that talks to the player: its dialog is continued, or it is dismissed
-    public static void talkToNpcLoop()
+    public static void dismissTalkingNpc()
     {
         NPC talker = NPCs.getNearest(npc -> npc.getInteracting() == Players.getLocal());
         if (talker == null)
@@ -143,7 +142,7 @@ public class AutomationUtils
         }
     }
 
-    public static void pressSpaceOnMatches()
+    public static void continueDialog()
     {
         if (Dialog.canContinue())
         {

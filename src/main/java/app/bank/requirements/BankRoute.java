@@ -63,7 +63,7 @@ public class BankRoute implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtils.getVarpValue2(stateVarId) >= 4;
+        return AutomationUtils.getVarp(stateVarId) >= 4;
     }
 
     @Override
@@ -87,14 +87,14 @@ public class BankRoute implements BuilderStatus {
         }
 
         if(!needsBankRun) {
-            if (AutomationUtils.getStatusVarp() < 12) {
+            if (AutomationUtils.getQuestPoints() < 12) {
                 System.out.println(strings[1]);
                 AccBuilderRat.stopped = true;
                 return;
             }
 
             //bank stuff
-            if (!inventoryLacksAll() && AutomationUtils.getVarpValue2(stateVarId) < 1 && AutomationUtils.getStatusVarp() >= 12) {
+            if (!inventoryLacksAll() && AutomationUtils.getVarp(stateVarId) < 1 && AutomationUtils.getQuestPoints() >= 12) {
 
                 BankLocation nearestLoc = BankLocation.getNearest();
                 if(nearestLoc != null && !nearestLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -150,7 +150,7 @@ public class BankRoute implements BuilderStatus {
                 Time.sleepTicks(2);
             }
 
-            if (inventoryLacksAll() && AutomationUtils.getVarpValue2(stateVarId) == 0) {
+            if (inventoryLacksAll() && AutomationUtils.getVarp(stateVarId) == 0) {
                 if(Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5 || Players.getLocal().getWorldLocation().getPlane() != 2) {
                     AccBuilderRat.currentAction = strings[7];
                     if(Dialog.isOpen()) Dialog.close();
@@ -162,7 +162,7 @@ public class BankRoute implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stateVarId) == 1) {
+            if (AutomationUtils.getVarp(stateVarId) == 1) {
                 progressCt = 0;
                 WorldArea railingArea = new WorldArea(3013,3515,6,2,0);
                 WorldArea tunnelArea = new WorldArea(3006,3502,30,20,1);
@@ -309,7 +309,7 @@ public class BankRoute implements BuilderStatus {
 
             }
 
-            if (AutomationUtils.getVarpValue2(stateVarId) == 2) {
+            if (AutomationUtils.getVarp(stateVarId) == 2) {
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0))) {
                     AccBuilderRat.currentAction = strings[55];
@@ -444,7 +444,7 @@ public class BankRoute implements BuilderStatus {
 
             }
 
-            if (AutomationUtils.getVarpValue2(stateVarId) == 3) {
+            if (AutomationUtils.getVarp(stateVarId) == 3) {
                 WorldArea mineArea = new WorldArea(3025, 3503, 9, 7, 1);
                 if (mineArea.contains(Players.getLocal().getWorldLocation())) {
                     Inventory.getFirst(8009).interact(strings[94]);

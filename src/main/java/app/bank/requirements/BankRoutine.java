@@ -66,7 +66,7 @@ public class BankRoutine implements BuilderStatus {
 
 	@Override
 	public boolean isFinished() {
-		return AutomationUtils.getVarpValue2(144) >= 100;
+		return AutomationUtils.getVarp(144) >= 100;
 	}
 
 	@Override
@@ -227,7 +227,7 @@ public class BankRoutine implements BuilderStatus {
 
 			// Bank when the required item is missing or item 995 is still carried
 			if (!hasRequiredItem() || Inventory.getCount(995) > 0) {
-				if (AutomationUtils.getVarpValue2(144) < 1) {
+				if (AutomationUtils.getVarp(144) < 1) {
 					BankLocation nearBank = BankLocation.getNearest();
 					if (nearBank != null && !nearBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 						AccBuilderRat.currentAction = stringTable[3];
@@ -272,7 +272,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (hasRequiredItem() && AutomationUtils.getVarpValue2(144) < 1) {
+			if (hasRequiredItem() && AutomationUtils.getVarp(144) < 1) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
 					AccBuilderRat.currentAction = stringTable[6];
 					if (walkAttempts < 1) {
@@ -290,7 +290,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 10) {
+			if (AutomationUtils.getVarp(144) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
 					if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
 						Inventory.getFirst(ItemIds.table19).interact(stringTable[9]);
@@ -315,7 +315,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 20) {
+			if (AutomationUtils.getVarp(144) == 20) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
 					AccBuilderRat.currentAction = stringTable[14];
 					Movement.walkTo(homePoint);
@@ -327,7 +327,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 30) {
+			if (AutomationUtils.getVarp(144) == 30) {
 				if (Players.getLocal().getWorldLocation().distanceTo(westPoint) > 5) {
 					AccBuilderRat.currentAction = stringTable[17];
 					Movement.walkTo(westPoint);
@@ -340,7 +340,7 @@ public class BankRoutine implements BuilderStatus {
 				DialogNpcHelper.chooseOption(actionNames);
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 40) {
+			if (AutomationUtils.getVarp(144) == 40) {
 				if (!hasRequiredItem()) {
 					bankRoutine();
 				}
@@ -358,7 +358,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 50) {
+			if (AutomationUtils.getVarp(144) == 50) {
 				if (!Inventory.contains(stringTable[23]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) > 5) {
 					if (!hasRequiredItem()) {
 						bankRoutine();
@@ -372,7 +372,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 50) {
+			if (AutomationUtils.getVarp(144) == 50) {
 				if (!Inventory.contains(stringTable[25]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
 					cycleCount = 0;
 					AccBuilderRat.currentAction = stringTable[26];
@@ -380,7 +380,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 50) {
+			if (AutomationUtils.getVarp(144) == 50) {
 				if (Inventory.contains(stringTable[28])) {
 					if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
 						if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
@@ -409,7 +409,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 
-			if (AutomationUtils.getVarpValue2(144) == 60) {
+			if (AutomationUtils.getVarp(144) == 60) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8 && !Dialog.isOpen()) {
 					AccBuilderRat.currentAction = stringTable[34];
 					Movement.walkTo(homePoint);
@@ -430,7 +430,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 			}
 			DialogNpcHelper.chooseOption(actionNames);
-			System.out.println("" + AutomationUtils.getVarpValue2(144));
+			System.out.println("" + AutomationUtils.getVarp(144));
 		}
 	}
 

@@ -65,7 +65,7 @@ public class BankRoutine2 implements BuilderStatus {
     @Override
     public boolean isFinished() {
         int levelVal = constants[0];
-        if (isGreaterOrEqual(AutomationUtils.getVarpValue2(constants[9]), constants[7])
+        if (isGreaterOrEqual(AutomationUtils.getVarp(constants[9]), constants[7])
                 && isGreater(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[43])) {
             levelVal = constants[1];
         }
@@ -387,7 +387,7 @@ public class BankRoutine2 implements BuilderStatus {
                 needsSetup = false;
             }
         }
-        if (isZero(needsSetup ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[2]), constants[3])) {
+        if (isZero(needsSetup ? 1 : 0) && intEquals(AutomationUtils.getVarp(constants[2]), constants[3])) {
             if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
                 Inventory.getFirst(ItemIds.table10).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
@@ -402,7 +402,7 @@ public class BankRoutine2 implements BuilderStatus {
             }
 
             // Banking is skipped only when the required items are held and no coins are carried
-            if (!(isNonZero(hasRequiredItems() ? 1 : 0) && !isPositive(Inventory.getCount(constants[8]))) && isLess(AutomationUtils.getVarpValue2(constants[9]), constants[1])) {
+            if (!(isNonZero(hasRequiredItems() ? 1 : 0) && !isPositive(Inventory.getCount(constants[8]))) && isLess(AutomationUtils.getVarp(constants[9]), constants[1])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = decodedStrings[constants[10]];
@@ -459,7 +459,7 @@ public class BankRoutine2 implements BuilderStatus {
                     }
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtils.getVarpValue2(constants[9]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtils.getVarp(constants[9]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[20]];
                     if (isZero(Equipment.contains(ItemIds.table6) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.table6) ? 1 : 0)) {
@@ -481,7 +481,7 @@ public class BankRoutine2 implements BuilderStatus {
                     DialogNpcHelper.talkToNpc(decodedStrings[constants[3]], targetNames);
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(constants[9]), constants[1])) {
+            if (intEquals(AutomationUtils.getVarp(constants[9]), constants[1])) {
                 stage = constants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[23]];
@@ -495,7 +495,7 @@ public class BankRoutine2 implements BuilderStatus {
                     DialogNpcHelper.talkToNpc(decodedStrings[constants[25]], targetNames);
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(constants[9]), constants[5])) {
+            if (intEquals(AutomationUtils.getVarp(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(decodedStrings[constants[26]]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(decodedStrings[constants[27]]) ? 1 : 0)) {
                         AccBuilderRat.currentAction = decodedStrings[constants[28]];
@@ -508,7 +508,7 @@ public class BankRoutine2 implements BuilderStatus {
                     DialogNpcHelper.chooseOption(targetNames);
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(constants[9]), constants[5])) {
+            if (intEquals(AutomationUtils.getVarp(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(decodedStrings[constants[30]]) ? 1 : 0) && isNonZero(Inventory.contains(decodedStrings[constants[31]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                         AccBuilderRat.currentAction = decodedStrings[constants[32]];
@@ -561,7 +561,7 @@ public class BankRoutine2 implements BuilderStatus {
                     }
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(constants[9]), constants[7]) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
+            if (intEquals(AutomationUtils.getVarp(constants[9]), constants[7]) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                 if (isNonZero(Inventory.contains(constants[16]) ? 1 : 0)) {
                     Inventory.getFirst(constants[16]).interact(decodedStrings[constants[46]]);
                     Time.sleepTicks(constants[5]);

@@ -82,7 +82,7 @@ public class BankRoutine4 implements BuilderStatus {
 
         if (!bankActive) {
             if (!hasRequiredItems()) {
-                if (AutomationUtils.getVarpValue2(itemCountId) < constants[0]) {
+                if (AutomationUtils.getVarp(itemCountId) < constants[0]) {
                     BankLocation nearestBank = BankLocation.getNearest();
 
                     if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -164,7 +164,7 @@ public class BankRoutine4 implements BuilderStatus {
                 Time.sleepTicks(constants[3]);
             }
 
-            if (hasRequiredItems() && AutomationUtils.getVarpValue2(itemCountId) == constants[1]) {
+            if (hasRequiredItems() && AutomationUtils.getVarp(itemCountId) == constants[1]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[16]) {
                     AccBuilderRat.currentAction = strings[constants[17]];
@@ -183,7 +183,7 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(itemCountId) == constants[0]) {
+            if (AutomationUtils.getVarp(itemCountId) == constants[0]) {
                 phase = constants[1];
 
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19]) && !Inventory.contains(strings[constants[20]])) {
@@ -787,7 +787,7 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(itemCountId) == constants[3]) {
+            if (AutomationUtils.getVarp(itemCountId) == constants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > constants[10]) {
                     AccBuilderRat.currentAction = strings[constants[172]];
 
@@ -909,7 +909,7 @@ public class BankRoutine4 implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtils.getVarpValue2(constants[47]) >= constants[8];
+        return AutomationUtils.getVarp(constants[47]) >= constants[8];
     }
 
     @Override

@@ -61,7 +61,7 @@ public class BankRoutine5 implements BuilderStatus
     @Override
     public boolean isFinished()
     {
-        return AutomationUtils.getVarpValue2(62) >= 6 && AutomationUtils.getVarpValue2(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;    }
+        return AutomationUtils.getVarp(62) >= 6 && AutomationUtils.getVarp(62) < 10 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;    }
 
     @Override
     public int onLoop()
@@ -247,7 +247,7 @@ public class BankRoutine5 implements BuilderStatus
                 Time.sleepTicks(1);
             }
 
-            if (!hasAllIngredients() && AutomationUtils.getVarpValue2(62) < 1) {
+            if (!hasAllIngredients() && AutomationUtils.getVarp(62) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 if (!Objects.isNull(bank) && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -313,7 +313,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (hasAllIngredients() && AutomationUtils.getVarpValue2(62) < 1) {
+            if (hasAllIngredients() && AutomationUtils.getVarp(62) < 1) {
                 if (stepCount < 1) {
                     AutomationUtils.closeBankAndHop();
                     stepCount++;
@@ -350,7 +350,7 @@ public class BankRoutine5 implements BuilderStatus
                 DialogNpcHelper.chooseOption(searchTerms);
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 3 && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
+            if (AutomationUtils.getVarp(62) == 3 && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[16];
 
@@ -371,7 +371,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 3 && !Inventory.contains(288))
+            if (AutomationUtils.getVarp(62) == 3 && !Inventory.contains(288))
             {
                 if (!Inventory.contains(strings[19]))
                 {
@@ -379,7 +379,7 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 3 && Inventory.contains(288)) {
+            if (AutomationUtils.getVarp(62) == 3 && Inventory.contains(288)) {
                 if (Inventory.contains(strings[20])) {
                     phase = 0;
 
@@ -394,14 +394,14 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 516) {
+            if (AutomationUtils.getVarp(62) == 516) {
                 if (!Inventory.contains(strings[24]))
                 {
                     bankItems();
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 516) {
+            if (AutomationUtils.getVarp(62) == 516) {
                 if (Inventory.contains(strings[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                         AccBuilderRat.currentAction = strings[26];
@@ -414,14 +414,14 @@ public class BankRoutine5 implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 1029) {
+            if (AutomationUtils.getVarp(62) == 1029) {
                 if (!Inventory.contains(288))
                 {
                     bankItems();
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(62) == 1029) {
+            if (AutomationUtils.getVarp(62) == 1029) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[29];
 

@@ -112,7 +112,7 @@ public class BankSetupTask implements BuilderStatus
     @Override
     public boolean isFinished()
     {
-        return AutomationUtils.getVarpValue2(107) >= 5;
+        return AutomationUtils.getVarp(107) >= 5;
     }
 
     public static void runTask()
@@ -150,7 +150,7 @@ public class BankSetupTask implements BuilderStatus
                 Movement.toggleRun();
             }
 
-            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1)
+            if (!hasRequiredItems() && AutomationUtils.getVarp(107) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -201,7 +201,7 @@ public class BankSetupTask implements BuilderStatus
                 }
             }
 
-            if (hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1)
+            if (hasRequiredItems() && AutomationUtils.getVarp(107) < 1)
             {
                 new WorldArea(3240, 3204, 8, 11, 0);
 
@@ -227,7 +227,7 @@ public class BankSetupTask implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(107) == 1)
+            if (AutomationUtils.getVarp(107) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > 6)
                 {
@@ -251,7 +251,7 @@ public class BankSetupTask implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(107) == 2)
+            if (AutomationUtils.getVarp(107) == 2)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2)
                 {
@@ -280,7 +280,7 @@ public class BankSetupTask implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(107) == 3)
+            if (AutomationUtils.getVarp(107) == 3)
             {
                 useCount = 0;
 
@@ -302,7 +302,7 @@ public class BankSetupTask implements BuilderStatus
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(107) == 4)
+            if (AutomationUtils.getVarp(107) == 4)
             {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2)

@@ -69,7 +69,7 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
             // 1) Bank for the needed items while progress is below 1
-            if ((!hasRequiredItems() || Inventory.getCount(995) > 0) && AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) < 1) {
+            if ((!hasRequiredItems() || Inventory.getCount(995) > 0) && AutomationUtils.getVarp(STARTPROGRESSVARPID) < 1) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 // Walk if not in bank area
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -127,7 +127,7 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
             // 2) If we have the required items and progress < 1, walk to bankTile
-            if (hasRequiredItems() && AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) < 1) {
+            if (hasRequiredItems() && AutomationUtils.getVarp(STARTPROGRESSVARPID) < 1) {
 
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
@@ -169,7 +169,7 @@ public class BankWithdrawTask implements BuilderStatus {
 
 
             // 3) Progress 1: talk to the NPCs near bankTile and dropTile
-            if (AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 1) {
+            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 1) {
                 cycleCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) {
@@ -193,7 +193,7 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
             // 4) Progress 2: continue the open dialogue
-            if (AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 2) {
+            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 2) {
                 if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
                     DialogNpcHelper.chooseOption(actions);
                     Time.sleepTicks(1);
@@ -201,7 +201,7 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
             // 5) Progress 3 or 4
-            if (AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 3 || AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 4) {
+            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 3 || AutomationUtils.getVarp(STARTPROGRESSVARPID) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
                         DialogNpcHelper.chooseOption(actions);
@@ -225,7 +225,7 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
             // 6) Progress 5: carry the item back to dropTile
-            if (AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 5) {
+            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 5) {
                 if (Inventory.contains(stringTable[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > 3) {
                         AccBuilderRat.currentAction = stringTable[23];
@@ -245,7 +245,7 @@ public class BankWithdrawTask implements BuilderStatus {
 
             // 7) Progress 5 near dropTile: report the finished run once
 
-            if (AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) == 5 && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
+            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 5 && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
                 AccBuilderRat.currentAction = stringTable[27];
 
                 if (cycleCount < 1)
@@ -287,7 +287,7 @@ public class BankWithdrawTask implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtils.getVarpValue2(STARTPROGRESSVARPID) >= 6;
+        return AutomationUtils.getVarp(STARTPROGRESSVARPID) >= 6;
     }
 
     @Override

@@ -179,7 +179,7 @@ public class BankingTask2 implements BuilderStatus {
             }
             if ((isZero(hasRequiredItems() ? 1 : 0)
                     || isPositive(Inventory.getCount(995)))
-                    && isLessThan(AutomationUtils.getVarpValue2(67), 1)) {
+                    && isLessThan(AutomationUtils.getVarp(67), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank)
                         && isZero(nearestBank.getArea()
@@ -238,7 +238,7 @@ public class BankingTask2 implements BuilderStatus {
                     }
                 }
             }
-            if (isLessThan(AutomationUtils.getVarpValue2(67), 1)
+            if (isLessThan(AutomationUtils.getVarp(67), 1)
                     && isNonZero(hasRequiredItems() ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), 3)) {
                     AccBuilderRat.currentAction = strings[7];
@@ -264,7 +264,7 @@ public class BankingTask2 implements BuilderStatus {
                     DialogNpcHelper.talkToNpcWalking(strings[12], skipNames, true);
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(67), 1)) {
+            if (isEqual(AutomationUtils.getVarp(67), 1)) {
                 if (isLessThan(
                         Inventory.getCount(strings[13]), 1)
                         && (!isNotPositive(Inventory.getCount(strings[14]))
@@ -294,7 +294,7 @@ public class BankingTask2 implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(67), 1)
+            if (isEqual(AutomationUtils.getVarp(67), 1)
                     && isPositive(Inventory.getCount(strings[22]))
                     && isLessThan(
                     Inventory.getCount(strings[23]), 1)) {
@@ -319,7 +319,7 @@ public class BankingTask2 implements BuilderStatus {
                     }
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(67), 1)
+            if (isEqual(AutomationUtils.getVarp(67), 1)
                     && isPositive(Inventory.getCount(strings[29]))
                     && isPositive(Inventory.getCount(strings[30]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), 3)) {
@@ -334,7 +334,7 @@ public class BankingTask2 implements BuilderStatus {
                     DialogNpcHelper.talkToNpcWalking(strings[33], skipNames, true);
                 }
             }
-            if (isEqual(AutomationUtils.getVarpValue2(67), 2)) {
+            if (isEqual(AutomationUtils.getVarp(67), 2)) {
                 TileObject altarPortal = TileObjects.getNearest(strings[34]);
                 if (isNotNull(altarPortal)
                         && isNonZero(altarPortal.hasAction(strings[35]) ? 1 : 0)) {
@@ -351,7 +351,7 @@ public class BankingTask2 implements BuilderStatus {
                 }
                 DialogNpcHelper.chooseOption(skipNames);
             }
-            if (isEqual(AutomationUtils.getVarpValue2(67), 3)) {
+            if (isEqual(AutomationUtils.getVarp(67), 3)) {
                 if (isAtMost(
                         Players.getLocal().getWorldLocation().distanceTo(homePoint), 30)) {
                     if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
@@ -362,7 +362,7 @@ public class BankingTask2 implements BuilderStatus {
                 }
             }
             DialogNpcHelper.chooseOption(new String[0]);
-            System.out.println("" + AutomationUtils.getVarpValue2(67));
+            System.out.println("" + AutomationUtils.getVarp(67));
         }
     }
 
@@ -381,7 +381,7 @@ public class BankingTask2 implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return isAtLeast(AutomationUtils.getVarpValue2(67), 3)
+        return isAtLeast(AutomationUtils.getVarp(67), 3)
                 && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), 30);
     }
 

@@ -313,7 +313,7 @@ public class BoneBanker implements BuilderStatus {
                                     }
                                 }
                             }
-                            AutomationUtils.pressSpaceOnMatches();
+                            AutomationUtils.continueDialog();
                         }
                     }
                 }

@@ -70,13 +70,12 @@ public class GrandExchangeFlipper
         }
         else
         {
-            clickWidget();
+            closeExchange();
         }
         Time.sleepTicks(1);
     }
 
-    //closes the exchange window
-    public static void clickWidget()
+    public static void closeExchange()
     {
         GrandExchange.close();
         Time.sleepTicks(1);

@@ -478,12 +478,12 @@ public class IceMountainBot implements BuilderStatus {
             }
         }
         if (isFalse(IceMountainBot.active ? 1 : 0)) {
-            if (isEqual(AutomationUtils.getVarpValue2(ints[7]), ints[8]) && lessThan(AutomationUtils.getStatusVarp(), ints[9])) {
+            if (isEqual(AutomationUtils.getVarp(ints[7]), ints[8]) && lessThan(AutomationUtils.getQuestPoints(), ints[9])) {
                 System.out.println(IceMountainBot.strs[ints[5]]);
                 AccBuilderRat.stopped = (ints[5] != 0);
                 return;
             }
-            if (isFalse(hasRequiredItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(AutomationUtils.getVarpValue2(ints[7]), ints[8]) && atLeast(AutomationUtils.getStatusVarp(), ints[9])) {
+            if (isFalse(hasRequiredItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(AutomationUtils.getVarp(ints[7]), ints[8]) && atLeast(AutomationUtils.getQuestPoints(), ints[9])) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[6]];

@@ -119,7 +119,7 @@ public class PrayerBankTask implements BuilderStatus {
     @Override
     public boolean isFinished() {
         return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED ||
-                AutomationUtils.getVarpValue2(configVarId) >= 14;
+                AutomationUtils.getVarp(configVarId) >= 14;
     }
 
     // Queues every supply that is missing from the bank or below its threshold.
@@ -180,7 +180,7 @@ public class PrayerBankTask implements BuilderStatus {
 
             // Bank with requirements
             if (!hasAnyInventoryItem() &&
-                    AutomationUtils.getVarpValue2(configVarId) < 1 &&
+                    AutomationUtils.getVarp(configVarId) < 1 &&
                     Skills.getLevel(Skill.PRAYER) >= 45 &&
                     Skills.getLevel(Skill.MAGIC) >= 13) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -266,7 +266,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (hasAnyInventoryItem() && AutomationUtils.getVarpValue2(configVarId) == 0) {
+            if (hasAnyInventoryItem() && AutomationUtils.getVarp(configVarId) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
                     AccBuilderRat.currentAction = stringConstants[22];
                     if (Dialog.isOpen()) {
@@ -280,7 +280,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 1) {
+            if (AutomationUtils.getVarp(configVarId) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fightPointA) > 4 && Players.getLocal().getWorldLocation().distanceTo(fightPointB) > 4) {
                     AccBuilderRat.currentAction = stringConstants[24];
                     Movement.walkTo(fightPointA);
@@ -307,7 +307,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 2) {
+            if (AutomationUtils.getVarp(configVarId) == 2) {
                 if (Inventory.contains(75)) {
                     Inventory.getFirst(75).interact(stringConstants[21]);
                 }
@@ -340,7 +340,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 3) {
+            if (AutomationUtils.getVarp(configVarId) == 3) {
                 if (!Inventory.contains(stringConstants[46])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
                         AccBuilderRat.currentAction = stringConstants[47];
@@ -367,7 +367,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 5) {
+            if (AutomationUtils.getVarp(configVarId) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
                     AccBuilderRat.currentAction = stringConstants[53];
                     Movement.walkTo(altarPoint);
@@ -380,7 +380,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 6) {
+            if (AutomationUtils.getVarp(configVarId) == 6) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -397,13 +397,13 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 8) {
+            if (AutomationUtils.getVarp(configVarId) == 8) {
                 if (Players.getLocal().getInteracting() == null) {
                     DialogNpcHelper.talkToNpc(stringConstants[58], chatMessages);
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 9) {
+            if (AutomationUtils.getVarp(configVarId) == 9) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -427,7 +427,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 10) {
+            if (AutomationUtils.getVarp(configVarId) == 10) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -444,7 +444,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) == 11 || AutomationUtils.getVarpValue2(configVarId) == 12) {
+            if (AutomationUtils.getVarp(configVarId) == 11 || AutomationUtils.getVarp(configVarId) == 12) {
                 if (NPCs.getNearest(stringConstants[66]) != null && Inventory.contains(8007)) {
                     Inventory.getFirst(8007).interact(stringConstants[67]);
                     Time.sleepTicks(5);
@@ -464,7 +464,7 @@ public class PrayerBankTask implements BuilderStatus {
                         (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5 && NPCs.getNearest(stringConstants[72]) == null && Players.getLocal().getWorldLocation().distanceTo(point) > 150)) {
                     WorldArea cellArea = new WorldArea(2432, 3079, 29, 24, 0);
 
-                    if (AutomationUtils.getVarpValue2(111) < 9 && Equipment.contains(item -> item.getName().contains(stringConstants[89]))) {
+                    if (AutomationUtils.getVarp(111) < 9 && Equipment.contains(item -> item.getName().contains(stringConstants[89]))) {
                         Equipment.getFirst(item -> item.getName().contains(stringConstants[88])).interact(stringConstants[76]);
                         Time.sleepTicks(6);
                     }
@@ -485,11 +485,11 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(configVarId) > 0 && AutomationUtils.getVarpValue2(configVarId) < 14) {
+            if (AutomationUtils.getVarp(configVarId) > 0 && AutomationUtils.getVarp(configVarId) < 14) {
                 inCycle = true;
                 cycleCount = 0;
             }
-            if (AutomationUtils.getVarpValue2(configVarId) == 14 && cycleCount < 1 && inCycle) {
+            if (AutomationUtils.getVarp(configVarId) == 14 && cycleCount < 1 && inCycle) {
                 Progress.count++;
                 Progress.report(AccBuilderRat.discordWebhook);
                 cycleCount++;

@@ -110,9 +110,9 @@ public class TaskScheduler implements BuilderStatus {
                 }
 
                 if (refEquals(Game.getState(), GameState.LOGGED_IN) && isZero(taskQueue.isEmpty() ? 1 : 0)) {
-                    while (isNonZero(AutomationUtils.isVarbitActive() ? 1 : 0) && isZero(AccBuilderRat.stopped ? 1 : 0) && intEquals(AutomationUtils.getVarpValue2(constants[13]), constants[14]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    while (isNonZero(AutomationUtils.isPanelOpen() ? 1 : 0) && isZero(AccBuilderRat.stopped ? 1 : 0) && intEquals(AutomationUtils.getVarp(constants[13]), constants[14]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderRat.currentAction = strings[constants[0]];
-                        AutomationUtils.handleDialogsAndPanels();
+                        AutomationUtils.closePanel();
                         Time.sleepTicks(constants[0]);
                     }
 
@@ -121,7 +121,7 @@ public class TaskScheduler implements BuilderStatus {
                     Time.sleep(AutomationUtils.randomBetween(constants[15], constants[16]));
                 }
 
-                AutomationUtils.talkToNpcLoop();
+                AutomationUtils.dismissTalkingNpc();
             }
         }
     }
