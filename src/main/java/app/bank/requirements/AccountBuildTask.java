@@ -175,8 +175,8 @@ public class AccountBuildTask implements BuilderStatus {
                 }
             }
 
-            if (nonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && lessThan(Movement.getRunEnergy(), K[20])) {
-                Inventory.getFirst(ItemIds.table10).interact(S[5]);
+            if (nonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), K[20])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(S[5]);
                 Time.sleepTicks(K[0]);
             }
 
@@ -360,7 +360,7 @@ public class AccountBuildTask implements BuilderStatus {
 
     private static boolean hasRequiredItems() {
         if (isPositive(Inventory.getCount(K[13]))
-                && isPositive(Inventory.getCount(K[14])) && atLeast(Inventory.getCount(K[8]), K[6]) && isPositive(Inventory.getCount(K[11])) && isPositive(Inventory.getCount(K[12])) && isPositive(Inventory.getCount(K[16])) && isPositive(Inventory.getCount(ItemIds.table10)))
+                && isPositive(Inventory.getCount(K[14])) && atLeast(Inventory.getCount(K[8]), K[6]) && isPositive(Inventory.getCount(K[11])) && isPositive(Inventory.getCount(K[12])) && isPositive(Inventory.getCount(K[16])) && isPositive(Inventory.getCount(ItemIds.staminaPotions)))
             return K[0] != 0;
         else
             return K[1] != 0;

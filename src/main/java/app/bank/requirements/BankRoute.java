@@ -141,8 +141,8 @@ public class BankRoute implements BuilderStatus {
 
             }
             // restore run energy when below 50
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.table10).interact(strings[5]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && AutomationUtils.hitpointsPercent() < 50.0) {
@@ -193,8 +193,8 @@ public class BankRoute implements BuilderStatus {
                                 Inventory.getFirst(strings[16]).interact(strings[17]);
                             }
                         }
-                        if (Inventory.contains(ItemIds.table10)) {
-                            Inventory.getFirst(ItemIds.table10).interact(strings[18]);
+                        if (Inventory.contains(ItemIds.staminaPotions)) {
+                            Inventory.getFirst(ItemIds.staminaPotions).interact(strings[18]);
                         }
                         if (Equipment.contains(strings[19]) && Equipment.contains(strings[20])) {
                             TileObjects.getNearest(strings[21]).interact(strings[22]);
@@ -423,8 +423,8 @@ public class BankRoute implements BuilderStatus {
                 WorldArea basementArea = new WorldArea(3029, 3511, 4, 9, 1);
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3022, 3517, 1)) || fishingSpotArea.contains(Players.getLocal().getWorldLocation()) || basementArea.contains(Players.getLocal().getWorldLocation())) {
-                    if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 65) {
-                        Inventory.getFirst(ItemIds.table10).interact(strings[88]);
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 65) {
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(strings[88]);
                         Time.sleepTicks(2);
                     }
                     Time.sleepTicks(2);

@@ -156,15 +156,15 @@ public class BankRouter
             }
         }
 
-        if (Inventory.contains(ItemIds.table2) && !Equipment.contains(ItemIds.table2))
+        if (Inventory.contains(ItemIds.ringsOfDueling) && !Equipment.contains(ItemIds.ringsOfDueling))
         {
-            Inventory.getFirst(ItemIds.table2).interact(lookupStrings[2]);
+            Inventory.getFirst(ItemIds.ringsOfDueling).interact(lookupStrings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(ItemIds.table3) && !Equipment.contains(ItemIds.table3))
+        if (Inventory.contains(ItemIds.gamesNecklaces) && !Equipment.contains(ItemIds.gamesNecklaces))
         {
-            Inventory.getFirst(ItemIds.table3).interact(lookupStrings[3]);
+            Inventory.getFirst(ItemIds.gamesNecklaces).interact(lookupStrings[3]);
             Time.sleepTicks(2);
         }
 

@@ -175,9 +175,9 @@ public class BankRoutine implements BuilderStatus {
 
 				if (AutomationUtils.bankContainsAll(new int[]{753})) {
 					BankRouter.withdrawIfBanked(753, 1);
-					BankRouter.withdrawUntilInInventory(ItemIds.table10, 2);
+					BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 2);
 					BankRouter.withdrawIfBanked(8007, 10);
-					BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+					BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
 				}
 			}
 		}
@@ -216,8 +216,8 @@ public class BankRoutine implements BuilderStatus {
 		}
 
 		if (!active) {
-			if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
+			if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[2]);
 				Time.sleepTicks(1);
 			}
 
@@ -263,9 +263,9 @@ public class BankRoutine implements BuilderStatus {
 
 							if (AutomationUtils.bankContainsAll(new int[]{753})) {
 								BankRouter.withdrawIfBanked(753, 1);
-								BankRouter.withdrawUntilInInventory(ItemIds.table10, 2);
+								BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 2);
 								BankRouter.withdrawIfBanked(8007, 10);
-								BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+								BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
 							}
 						}
 					}
@@ -292,8 +292,8 @@ public class BankRoutine implements BuilderStatus {
 
 			if (AutomationUtils.getVarp(144) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
-					if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
-						Inventory.getFirst(ItemIds.table19).interact(stringTable[9]);
+					if (Inventory.contains(ItemIds.ringsOfWealth) && !Equipment.contains(ItemIds.ringsOfWealth)) {
+						Inventory.getFirst(ItemIds.ringsOfWealth).interact(stringTable[9]);
 						Time.sleepTicks(1);
 					}
 
@@ -383,8 +383,8 @@ public class BankRoutine implements BuilderStatus {
 			if (AutomationUtils.getVarp(144) == 50) {
 				if (Inventory.contains(stringTable[28])) {
 					if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
-						if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
-							Inventory.getFirst(ItemIds.table19).interact(stringTable[29]);
+						if (Inventory.contains(ItemIds.ringsOfWealth) && !Equipment.contains(ItemIds.ringsOfWealth)) {
+							Inventory.getFirst(ItemIds.ringsOfWealth).interact(stringTable[29]);
 							Time.sleepTicks(1);
 						}
 

@@ -388,8 +388,8 @@ public class BankRoutine2 implements BuilderStatus {
             }
         }
         if (isZero(needsSetup ? 1 : 0) && intEquals(AutomationUtils.getVarp(constants[2]), constants[3])) {
-            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
-                Inventory.getFirst(ItemIds.table10).interact(decodedStrings[constants[5]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
@@ -453,17 +453,17 @@ public class BankRoutine2 implements BuilderStatus {
                         Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();
-                        BankRouter.withdrawUntilInInventory(ItemIds.table10, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, constants[1]);
                         BankRouter.withdrawIfBanked(constants[6], constants[3]);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table19, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
                     }
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtils.getVarp(constants[9]), constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[20]];
-                    if (isZero(Equipment.contains(ItemIds.table6) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.table6) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.table6).interact(decodedStrings[constants[21]]);
+                    if (isZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.amuletsOfGlory).interact(decodedStrings[constants[21]]);
                         Time.sleepTicks(constants[1]);
                         "".length();
                     }
@@ -512,8 +512,8 @@ public class BankRoutine2 implements BuilderStatus {
                 if (isZero(Inventory.contains(decodedStrings[constants[30]]) ? 1 : 0) && isNonZero(Inventory.contains(decodedStrings[constants[31]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                         AccBuilderRat.currentAction = decodedStrings[constants[32]];
-                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3]) && isNonZero(Equipment.contains(ItemIds.table6) ? 1 : 0) && notEquals(Players.getLocal().getAnimation(), constants[33])) {
-                            Equipment.getFirst(ItemIds.table6).interact(decodedStrings[constants[34]]);
+                        if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3]) && isNonZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0) && notEquals(Players.getLocal().getAnimation(), constants[33])) {
+                            Equipment.getFirst(ItemIds.amuletsOfGlory).interact(decodedStrings[constants[34]]);
                             Time.sleepTicks(constants[7]);
                             "".length();
                         }

@@ -152,8 +152,8 @@ public class BankRoutine4 implements BuilderStatus {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(ItemIds.table10).interact(strings[constants[4]]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[4]]);
 
                 Time.sleepTicks(constants[0]);
             }

@@ -139,7 +139,7 @@ public class BankRoutine5 implements BuilderStatus
                 Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-                BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+                BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                 Time.sleepTicks(3);
 
                 Bank.close();
@@ -241,9 +241,9 @@ public class BankRoutine5 implements BuilderStatus
 
         if (!finished)
         {
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 75 && !Dialog.isOpen())
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 75 && !Dialog.isOpen())
             {
-                Inventory.getFirst(ItemIds.table10).interact(strings[2]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -307,7 +307,7 @@ public class BankRoutine5 implements BuilderStatus
                         Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                         Time.sleepTicks(3);
                     }
                 }

@@ -131,9 +131,9 @@ public class BankSetupTask implements BuilderStatus
 
         if (!BankSetupTask.active)
         {
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -194,9 +194,9 @@ public class BankSetupTask implements BuilderStatus
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                     }
                 }
             }
@@ -403,7 +403,7 @@ public class BankSetupTask implements BuilderStatus
 
     private static boolean hasRequiredItems()
     {
-        if (Inventory.contains(8008) && (Inventory.contains(ItemIds.table6) || Equipment.contains(ItemIds.table6)) && Inventory.contains(ItemIds.table10) && Inventory.contains(8007) && Inventory.contains(379))
+        if (Inventory.contains(8008) && (Inventory.contains(ItemIds.amuletsOfGlory) || Equipment.contains(ItemIds.amuletsOfGlory)) && Inventory.contains(ItemIds.staminaPotions) && Inventory.contains(8007) && Inventory.contains(379))
         {
             return true;
         }

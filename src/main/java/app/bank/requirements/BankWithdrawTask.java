@@ -62,9 +62,9 @@ public class BankWithdrawTask implements BuilderStatus {
         }
 
         if (!active) {
-            // 0) Use the table10 item when run energy is low
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < WITHDRAW_RUN_ENERGY && !Dialog.isOpen()) {
-                Inventory.getFirst(ItemIds.table10).interact(stringTable[2]);
+            // 0) Drink a stamina potion when run energy is low
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < WITHDRAW_RUN_ENERGY && !Dialog.isOpen()) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -116,11 +116,11 @@ public class BankWithdrawTask implements BuilderStatus {
                         }
 
                         // Withdraw other items if needed
-                        if (Bank.contains(ItemIds.table6)) {
+                        if (Bank.contains(ItemIds.amuletsOfGlory)) {
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         }
-                        if (Bank.contains(ItemIds.table10)) {
-                            BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                        if (Bank.contains(ItemIds.staminaPotions)) {
+                            BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
                         }
                     }
                 }
@@ -137,9 +137,9 @@ public class BankWithdrawTask implements BuilderStatus {
                         Time.sleepTicks(2);
                     }
 
-                    // Use the table6 item once the bank is closed
-                    if (!Bank.isOpen() && Inventory.contains(ItemIds.table6)) {
-                        Inventory.getFirst(ItemIds.table6).interact(stringTable[7]);
+                    // Use an amulet of glory once the bank is closed
+                    if (!Bank.isOpen() && Inventory.contains(ItemIds.amuletsOfGlory)) {
+                        Inventory.getFirst(ItemIds.amuletsOfGlory).interact(stringTable[7]);
                         Time.sleepTicks(1);
                     }
 
@@ -229,8 +229,8 @@ public class BankWithdrawTask implements BuilderStatus {
                 if (Inventory.contains(stringTable[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > 3) {
                         AccBuilderRat.currentAction = stringTable[23];
-                        if (Equipment.contains(ItemIds.table6) && Players.getLocal().getWorldLocation().distanceTo(depotTile) <= 10) {
-                            Equipment.getFirst(ItemIds.table6).interact(stringTable[24]);
+                        if (Equipment.contains(ItemIds.amuletsOfGlory) && Players.getLocal().getWorldLocation().distanceTo(depotTile) <= 10) {
+                            Equipment.getFirst(ItemIds.amuletsOfGlory).interact(stringTable[24]);
                             Time.sleepTicks(5);
                         }
                         Movement.walkTo(dropTile);
@@ -331,7 +331,7 @@ public class BankWithdrawTask implements BuilderStatus {
             itemRequests.add(new Triplet(8007, 40, 1900));
         }
 
-        if (Bank.contains(ItemIds.table10) == false) {
+        if (Bank.contains(ItemIds.staminaPotions) == false) {
 
             itemRequests.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }

@@ -163,9 +163,9 @@ public class BankingTask2 implements BuilderStatus {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(ItemIds.table10).interact(strings[2]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[2]);
                 Time.sleepTicks(1);
                 "".length();
             }
@@ -232,9 +232,9 @@ public class BankingTask2 implements BuilderStatus {
                         Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         "".length();
-                        BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
                         BankRouter.withdrawIfBanked(379, 10);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table19, 1);
+                        BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                     }
                 }
             }

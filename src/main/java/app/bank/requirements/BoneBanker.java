@@ -161,11 +161,11 @@ public class BoneBanker implements BuilderStatus {
                             return;
                         }
                         if (AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.table14)) {
-                                BankRouter.withdrawUntilInInventory(ItemIds.table14, 1);
+                            if (!Equipment.contains(ItemIds.burningAmulets)) {
+                                BankRouter.withdrawUntilInInventory(ItemIds.burningAmulets, 1);
 
                             }
-                            BankRouter.withdrawUntilInInventory(ItemIds.table10, 1);
+                            BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
 
                             BankRouter.withdrawIfBanked(995, 10500);
 
@@ -176,8 +176,8 @@ public class BoneBanker implements BuilderStatus {
                 }
             }
             if (BoneBanker.hasRequiredItems()) {
-                if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.table10).interact(stringTable[5]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[5]);
 
                     Time.sleepTicks(1);
 
@@ -193,8 +193,8 @@ public class BoneBanker implements BuilderStatus {
                         Dialog.close();
 
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.table14) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.table14).interact(stringTable[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.burningAmulets) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.burningAmulets).interact(stringTable[7]);
 
                         Time.sleepTicks(2);
 
@@ -490,8 +490,8 @@ public class BoneBanker implements BuilderStatus {
     // Coins, plus the teleport item in the inventory, or equipped together with bones.
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ItemIds.table14)
-                || Equipment.contains(ItemIds.table14) && (Inventory.contains(536) || Inventory.contains(537)))) {
+                && (Inventory.contains(ItemIds.burningAmulets)
+                || Equipment.contains(ItemIds.burningAmulets) && (Inventory.contains(536) || Inventory.contains(537)))) {
             return true;
         }
         return false;

@@ -532,13 +532,13 @@ public class IceMountainBot implements BuilderStatus {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ItemIds.table10) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[30])) {
-                Inventory.getFirst(ItemIds.table10).interact(IceMountainBot.strs[ints[19]]);
+            if (isTrue(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[30])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(IceMountainBot.strs[ints[19]]);
                 Time.sleepTicks(ints[5]);
                 "".length();
             }
-            if (lessThan(Prayers.getPoints(), ints[31]) && isTrue(Inventory.contains(ItemIds.table7) ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.table7).interact(IceMountainBot.strs[ints[21]]);
+            if (lessThan(Prayers.getPoints(), ints[31]) && isTrue(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(IceMountainBot.strs[ints[21]]);
                 Time.sleepTicks(ints[6]);
                 "".length();
             }

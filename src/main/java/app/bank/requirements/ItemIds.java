@@ -51,25 +51,25 @@ public class ItemIds {
     public static final int constant34;
     public static final int constant35;
     public static final int[] table1;
-    public static final int[] table2;
-    public static final int[] table3;
+    public static final int[] ringsOfDueling;
+    public static final int[] gamesNecklaces;
     public static final int[] table4;
     public static final int[] table5;
-    public static final int[] table6;
-    public static final int[] table7;
+    public static final int[] amuletsOfGlory;
+    public static final int[] prayerPotions;
     public static final int[] table8;
     public static final int[] table9;
-    public static final int[] table10;
+    public static final int[] staminaPotions;
     public static final int[] table11;
     public static final int[] table12;
     public static final int[] table13;
     public static final int[] table14b;
-    public static final int[] table14;
+    public static final int[] burningAmulets;
     public static final int[] table15;
     public static final int[] table16;
     public static final int[] table17;
     public static final int[] table18;
-    public static final int[] table19;
+    public static final int[] ringsOfWealth;
     public static final int[] table21;
     public static final int[] table22;
 
@@ -125,12 +125,12 @@ public class ItemIds {
         };
         // The first entry is the value of constant35. The rest are indices 40 to 50 with gaps: 43,
         // 45, 47 and 49 are skipped.
-        table2 = new int[]{rawValues[35], rawValues[40]
+        ringsOfDueling = new int[]{rawValues[35], rawValues[40]
             , rawValues[41], rawValues[42]
             , rawValues[44], rawValues[46]
             , rawValues[48], rawValues[50]
         };
-        table3 = new int[]{rawValues[52], rawValues[53]
+        gamesNecklaces = new int[]{rawValues[52], rawValues[53]
             , rawValues[54], rawValues[55]
             , rawValues[56], rawValues[57]
             , rawValues[58], rawValues[59]
@@ -143,11 +143,11 @@ public class ItemIds {
             , rawValues[66], rawValues[67]
         };
         // The fifth entry reuses the value of constant2 between indices 71 and 72.
-        table6 = new int[]{rawValues[68], rawValues[69]
+        amuletsOfGlory = new int[]{rawValues[68], rawValues[69]
             , rawValues[70], rawValues[71]
             , rawValues[2], rawValues[72]
         };
-        table7 = new int[]{rawValues[73], rawValues[74]
+        prayerPotions = new int[]{rawValues[73], rawValues[74]
             , rawValues[75], rawValues[76]
         };
         // Tables are independent of each other, so their assignment order here does not matter.
@@ -159,7 +159,7 @@ public class ItemIds {
         table8 = new int[]{rawValues[77], rawValues[78]
             , rawValues[79]
         };
-        table10 = new int[]{rawValues[81], rawValues[82]
+        staminaPotions = new int[]{rawValues[81], rawValues[82]
             , rawValues[83], rawValues[84]
         };
         table12 = new int[]{rawValues[85], rawValues[86]
@@ -174,7 +174,7 @@ public class ItemIds {
         table14b = new int[]{rawValues[97], rawValues[98]
             , rawValues[99], rawValues[100]
         };
-        table14 = new int[]{rawValues[101], rawValues[102]
+        burningAmulets = new int[]{rawValues[101], rawValues[102]
             , rawValues[103], rawValues[104]
             , rawValues[105]
         };
@@ -192,7 +192,7 @@ public class ItemIds {
             , rawValues[0]
         };
         // Starts with constant33's value, then indices 118 to 121.
-        table19 = new int[]{rawValues[33], rawValues[118]
+        ringsOfWealth = new int[]{rawValues[33], rawValues[118]
             , rawValues[119], rawValues[120]
             , rawValues[121]
         };

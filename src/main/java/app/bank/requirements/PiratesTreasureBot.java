@@ -88,8 +88,8 @@ public class PiratesTreasureBot implements BuilderStatus {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.table10) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.table10).interact(strings[constants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
@@ -154,8 +154,8 @@ public class PiratesTreasureBot implements BuilderStatus {
                         Time.sleepTicks(constants[1]);
                         "".length();
                         BankRouter.withdrawIfBanked(constants[18], constants[19]);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table10, constants[3]);
-                        BankRouter.withdrawUntilInInventory(ItemIds.table19, constants[1]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, constants[3]);
+                        BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
                     }
                 }
             }

@@ -255,14 +255,14 @@ public class PrayerBankTask implements BuilderStatus {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table10) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.table10).interact(stringConstants[16]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[16]);
                 Time.sleepTicks(1);
             }
 
             if (Prayers.getPoints() < 25) {
-                if (Inventory.contains(ItemIds.table7)) {
-                    Inventory.getFirst(ItemIds.table7).interact(stringConstants[12]);
+                if (Inventory.contains(ItemIds.prayerPotions)) {
+                    Inventory.getFirst(ItemIds.prayerPotions).interact(stringConstants[12]);
                 }
             }
 

@@ -93,8 +93,8 @@ public class WalkerScript implements BuilderStatus {
 			if (!Players.getLocal().getWorldLocation().equals(currentSpot)) {
 				AccBuilderRat.currentAction = stringTable[intTable[10]];
 				if (Movement.getRunEnergy() < intTable[11] &&
-						Inventory.contains(ItemIds.table10)) {
-					Inventory.getFirst(ItemIds.table10).interact(stringTable[intTable[12]]);
+						Inventory.contains(ItemIds.staminaPotions)) {
+					Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intTable[12]]);
 					Time.sleepTicks(intTable[0]);
 				}
 
