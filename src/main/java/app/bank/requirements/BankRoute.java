@@ -35,7 +35,7 @@ public class BankRoute implements BuilderStatus {
         initializeStringVault();
     }
 
-    public static boolean needsBankRun = false;
+    public static boolean restocking = false;
     public static List<Triplet> wantedItems = new ArrayList<>();
 
     static int stateVarId = 130;
@@ -78,15 +78,15 @@ public class BankRoute implements BuilderStatus {
     }
 
     public static void runTask() {
-        if(needsBankRun) {
+        if(restocking) {
             GrandExchangeFlipper.runOffers(wantedItems);
             if(wantedItems.size() <  1) {
                 System.out.println(strings[0]);
-                needsBankRun = false;
+                restocking = false;
             }
         }
 
-        if(!needsBankRun) {
+        if(!restocking) {
             if (AutomationUtils.getQuestPoints() < 12) {
                 System.out.println(strings[1]);
                 AccBuilderRat.stopped = true;
@@ -122,10 +122,10 @@ public class BankRoute implements BuilderStatus {
 
                         if (!AutomationUtils.bankContainsAll(new int[] {8007, 8009, 1965, 1101, 1139})) {
 
-                            collectBankItems();
+                            buildShoppingList();
 
                             System.out.println(strings[4]);
-                            needsBankRun = true;
+                            restocking = true;
                             return;
                         } else if (AutomationUtils.bankContainsAll(new int[] {8007, 8009, 1965, 1101, 1139})) {
                             BankRouter.withdrawIfBanked(8007, 10);
@@ -489,7 +489,7 @@ public class BankRoute implements BuilderStatus {
         return true;
     }
 
-    private static void collectBankItems() {
+    private static void buildShoppingList() {
 
         if(!Bank.contains(1101)) {
             Triplet leather = new Triplet(1101, 1, 9920);

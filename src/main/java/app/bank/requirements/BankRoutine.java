@@ -167,7 +167,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 
 				if (!AutomationUtils.bankContainsAll(new int[]{753})) {
-					collectBankItems();
+					buildShoppingList();
 					System.out.println(stringTable[39]);
 					active = true;
 					return;
@@ -183,7 +183,7 @@ public class BankRoutine implements BuilderStatus {
 		}
 	}
 
-	private static void collectBankItems() {
+	private static void buildShoppingList() {
 		if (!Bank.contains(12625)) {
 			Triplet tri = new Triplet(12625, 5, ItemPrices.offerPrice);
 			pendingItems.add(tri);
@@ -255,7 +255,7 @@ public class BankRoutine implements BuilderStatus {
 							}
 
 							if (!AutomationUtils.bankContainsAll(new int[]{753})) {
-								collectBankItems();
+								buildShoppingList();
 								System.out.println(stringTable[5]);
 								active = true;
 								return;

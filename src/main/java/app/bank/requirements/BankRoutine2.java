@@ -28,14 +28,14 @@ public class BankRoutine2 implements BuilderStatus {
     private static int[] constants;
     private static String[] decodedStrings;
 
-    public static boolean needsSetup = false;
+    public static boolean restocking = false;
 
     public static final WorldPoint bankTile;
     public static final WorldPoint dropTile;
     public static final WorldPoint altarTile;
     public static final WorldPoint guardTile;
 
-    public static List<Triplet> bankPlan = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     public static final String[] targetNames;
     static boolean talked;
@@ -318,55 +318,55 @@ public class BankRoutine2 implements BuilderStatus {
 
 
     // ─────────── requirement‑specific helpers ───────────
-    private static void addBankItems() {
+    private static void buildShoppingList() {
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[13], constants[1], constants[50]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[15], constants[1], constants[50]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[17], constants[1], constants[51]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[14], constants[1], constants[50]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[19], constants[1], constants[52]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[6], constants[3], constants[50]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isNonZero(Bank.contains(constants[6]) ? 1 : 0) && isLess(Bank.getFirst(constants[6]).getQuantity(), constants[32])) {
             Triplet request = new Triplet(constants[6], constants[53], constants[54]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[61]])) ? 1 : 0)) {
             Triplet request = new Triplet(constants[55], constants[11], constants[56]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[16], constants[53], constants[57]);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
         if (isZero(Bank.contains(constants[58]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[58], constants[11], ItemPrices.offerPrice);
-            bankPlan.add(request);
+            shoppingList.add(request);
             "".length();
         }
     }
@@ -379,15 +379,15 @@ public class BankRoutine2 implements BuilderStatus {
     }
 
     public static void runTask() {
-        if (isNonZero(needsSetup ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             AccBuilderRat.currentAction = decodedStrings[constants[0]];
-            GrandExchangeFlipper.runOffers(bankPlan);
-            if (isLess(bankPlan.size(), constants[1])) {
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (isLess(shoppingList.size(), constants[1])) {
                 System.out.println(decodedStrings[constants[1]]);
-                needsSetup = false;
+                restocking = false;
             }
         }
-        if (isZero(needsSetup ? 1 : 0) && intEquals(AutomationUtils.getVarp(constants[2]), constants[3])) {
+        if (isZero(restocking ? 1 : 0) && intEquals(AutomationUtils.getVarp(constants[2]), constants[3])) {
             if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
@@ -430,9 +430,9 @@ public class BankRoutine2 implements BuilderStatus {
                         }
 
                         if (isZero(AutomationUtils.bankContainsAll(constants[13], constants[14], constants[15], constants[16], constants[17]) ? 1 : 0)) {
-                            addBankItems();
+                            buildShoppingList();
                             System.out.println(decodedStrings[constants[18]]);
-                            needsSetup = true;
+                            restocking = true;
                             return;
                         }
                         Bank.withdraw(constants[13], constants[1], Bank.WithdrawMode.DEFAULT);

@@ -33,8 +33,8 @@ public class BankRoutine4 implements BuilderStatus {
     static boolean reachedGoal;
     private static int[] constants;
     private static String[] strings;
-    public static boolean bankActive = false;
-    public static List<Triplet> bankItems;
+    public static boolean restocking = false;
+    public static List<Triplet> shoppingList;
     public static WorldPoint startPoint;
     public static WorldPoint doorPoint;
     public static WorldPoint spotPoint;
@@ -71,16 +71,16 @@ public class BankRoutine4 implements BuilderStatus {
     }
 
     public static void runCycle() {
-        if (bankActive) {
-            GrandExchangeFlipper.runOffers(bankItems);
+        if (restocking) {
+            GrandExchangeFlipper.runOffers(shoppingList);
 
-            if (bankItems.size() < constants[0]) {
+            if (shoppingList.size() < constants[0]) {
                 System.out.println(strings[constants[1]]);
-                bankActive = false;
+                restocking = false;
             }
         }
 
-        if (!bankActive) {
+        if (!restocking) {
             if (!hasRequiredItems()) {
                 if (AutomationUtils.getVarp(itemCountId) < constants[0]) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -117,11 +117,11 @@ public class BankRoutine4 implements BuilderStatus {
                             iArr[constants[8]] = constants[9];
 
                             if (!AutomationUtils.bankContainsAll(iArr)) {
-                                collectBankItems();
+                                buildShoppingList();
 
                                 System.out.println(strings[constants[8]]);
 
-                                bankActive = true;
+                                restocking = true;
                                 return;
                             }
 
@@ -826,7 +826,7 @@ public class BankRoutine4 implements BuilderStatus {
     static {
         initConstants();
         initStrings();
-        bankItems = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         startPoint = new WorldPoint(constants[64], constants[187], constants[1]);
         doorPoint = new WorldPoint(constants[188], constants[189], constants[1]);
         spotPoint = new WorldPoint(constants[161], constants[190], constants[1]);
@@ -844,29 +844,29 @@ public class BankRoutine4 implements BuilderStatus {
         return Vars.getBit(constants[74]) == constants[1] && Vars.getBit(constants[80]) == constants[1] && Vars.getBit(constants[75]) == constants[0] && Vars.getBit(constants[103]) == constants[1] && Vars.getBit(constants[121]) == constants[0] && Vars.getBit(constants[126]) == constants[0];
     }
 
-    private static void collectBankItems() {
+    private static void buildShoppingList() {
         int[] iArr = new int[constants[0]];
         iArr[constants[1]] = constants[6];
         if (!Bank.contains(iArr)) {
-            bankItems.add(new Triplet(constants[6], constants[10], constants[175]));
+            shoppingList.add(new Triplet(constants[6], constants[10], constants[175]));
         }
         int[] iArr2 = new int[constants[0]];
         iArr2[constants[1]] = constants[7];
         if (!Bank.contains(iArr2)) {
-            bankItems.add(new Triplet(constants[7], constants[0], constants[175]));
+            shoppingList.add(new Triplet(constants[7], constants[0], constants[175]));
         }
         int[] iArr3 = new int[constants[0]];
         iArr3[constants[1]] = constants[9];
         if (!Bank.contains(iArr3)) {
-            bankItems.add(new Triplet(constants[9], constants[0], constants[175]));
+            shoppingList.add(new Triplet(constants[9], constants[0], constants[175]));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[181]]))) {
-            bankItems.add(new Triplet(constants[176], constants[14], constants[177]));
+            shoppingList.add(new Triplet(constants[176], constants[14], constants[177]));
         }
         int[] iArr4 = new int[constants[0]];
         iArr4[constants[1]] = constants[12];
         if (!Bank.contains(iArr4)) {
-            bankItems.add(new Triplet(constants[12], constants[4], ItemPrices.offerPrice));
+            shoppingList.add(new Triplet(constants[12], constants[4], ItemPrices.offerPrice));
         }
         // Buy when missing from the bank or when the banked stack is too small
         int[] iArr5 = new int[constants[0]];
@@ -883,7 +883,7 @@ public class BankRoutine4 implements BuilderStatus {
             }
         }
         if (addFood) {
-            bankItems.add(new Triplet(constants[13], constants[10], constants[178]));
+            shoppingList.add(new Triplet(constants[13], constants[10], constants[178]));
         }
         int[] iArr8 = new int[constants[0]];
         iArr8[constants[1]] = constants[5];
@@ -899,7 +899,7 @@ public class BankRoutine4 implements BuilderStatus {
                 return;
             }
         }
-        bankItems.add(new Triplet(constants[5], constants[57], constants[179]));
+        shoppingList.add(new Triplet(constants[5], constants[57], constants[179]));
     }
 
     @Override

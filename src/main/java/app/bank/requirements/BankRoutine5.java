@@ -39,7 +39,7 @@ public class BankRoutine5 implements BuilderStatus
 
     public static List<Triplet> missingItems = new ArrayList<>();
     static int stepCount = 0;
-    public static boolean finished;
+    public static boolean restocking;
     static boolean resetPending;
     static int phase;
 
@@ -113,16 +113,16 @@ public class BankRoutine5 implements BuilderStatus
                 }
 
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
-                    collectMissingItems();
+                    buildShoppingList();
                     System.out.println(strings[35]);
-                    finished = true;
+                    restocking = true;
                     return;
                 }
 
                 if (!AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
-                    collectMissingItems();
+                    buildShoppingList();
                     System.out.println(strings[36]);
-                    finished = true;
+                    restocking = true;
                     return;
                 }
             }
@@ -183,7 +183,7 @@ public class BankRoutine5 implements BuilderStatus
         }
     }
 
-    private static void collectMissingItems()
+    private static void buildShoppingList()
     {
         if (!Bank.contains(1767))
         {
@@ -228,18 +228,18 @@ public class BankRoutine5 implements BuilderStatus
 
     public static void runRoutine()
     {
-        if (finished)
+        if (restocking)
         {
             AccBuilderRat.currentAction = strings[0];
             GrandExchangeFlipper.runOffers(missingItems);
             if (missingItems.size() < 1)
             {
                 System.out.println(strings[1]);
-                finished = false;
+                restocking = false;
             }
         }
 
-        if (!finished)
+        if (!restocking)
         {
             if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 75 && !Dialog.isOpen())
             {
@@ -281,16 +281,16 @@ public class BankRoutine5 implements BuilderStatus
                         }
 
                         if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
-                            collectMissingItems();
+                            buildShoppingList();
                             System.out.println(strings[6]);
-                            finished = true;
+                            restocking = true;
                             return;
                         }
 
                         if (!AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
-                            collectMissingItems();
+                            buildShoppingList();
                             System.out.println(strings[7]);
-                            finished = true;
+                            restocking = true;
                             return;
                         }
                     }

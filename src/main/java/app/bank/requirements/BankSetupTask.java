@@ -30,8 +30,8 @@ public class BankSetupTask implements BuilderStatus
 {
     public static boolean active;
 
-    // Bank items list
-    public static List<Triplet> bankItems = new ArrayList<>();
+    // Items to buy at the Grand Exchange
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     // Constant positions
     private static final WorldPoint npcPoint = new WorldPoint(3240, 3210, 0);
@@ -120,9 +120,9 @@ public class BankSetupTask implements BuilderStatus
         if (BankSetupTask.active)
         {
             AccBuilderRat.currentAction = stringTable[0];
-            GrandExchangeFlipper.runOffers(bankItems);
+            GrandExchangeFlipper.runOffers(shoppingList);
 
-            if (bankItems.size() < 1)
+            if (shoppingList.size() < 1)
             {
                 System.out.println(stringTable[1]);
                 BankSetupTask.active = false;
@@ -183,7 +183,7 @@ public class BankSetupTask implements BuilderStatus
                         }
                         if (!AutomationUtils.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379}))
                         {
-                            loadBankItems();
+                            buildShoppingList();
                             System.out.println(stringTable[6]);
                             BankSetupTask.active = true;
                             return;
@@ -367,37 +367,37 @@ public class BankSetupTask implements BuilderStatus
         return constants[51];
     }
 
-    private static void loadBankItems()
+    private static void buildShoppingList()
     {
         if (!Bank.contains(11978))
         {
             Triplet bankItem = new Triplet(11978, 1, 15900);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
         if (!Bank.contains(379))
         {
             Triplet bankItem = new Triplet(379, 10, 5900);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[36])))
         {
             Triplet bankItem = new Triplet(11980, 5, 25000);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
         if (!Bank.contains(8008))
         {
             Triplet bankItem = new Triplet(8008, 10, 1900);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
         if (!Bank.contains(8007))
         {
             Triplet bankItem = new Triplet(8007, 20, 1900);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
         if (!Bank.contains(12625))
         {
             Triplet bankItem = new Triplet(12625, 5, ItemPrices.offerPrice);
-            bankItems.add(bankItem);
+            shoppingList.add(bankItem);
         }
     }
 

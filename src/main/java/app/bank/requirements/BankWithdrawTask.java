@@ -42,7 +42,7 @@ public class BankWithdrawTask implements BuilderStatus {
     public static boolean active;
     static boolean finished;
     private static final int STARTPROGRESSVARPID = 63;
-    public static List<Triplet> itemRequests = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     // Allows closeBankAndHop only once before walking to bankTile
     static int walkAttempts = 0;
@@ -53,8 +53,8 @@ public class BankWithdrawTask implements BuilderStatus {
         if (active) {
             AccBuilderRat.currentAction = stringTable[0];
 
-            GrandExchangeFlipper.runOffers(itemRequests);
-            if (itemRequests.size() < 1)
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (shoppingList.size() < 1)
             {
                 System.out.println(stringTable[1]);
                 active = false;
@@ -99,13 +99,13 @@ public class BankWithdrawTask implements BuilderStatus {
                             Time.sleepTicks(2);
                         }
 
-                        // If the bank lacks any of the required items, build the withdraw list
+                        // If the bank lacks any of the required items, build the shopping list
                         if (!AutomationUtils.bankContainsAll(new int[] {
                                 8007,
                                 8008,
                                 11978
                         })) {
-                           buildWithdrawList();
+                           buildShoppingList();
                             System.out.println(stringTable[6]);
                             active = true;
                             return;
@@ -304,36 +304,36 @@ public class BankWithdrawTask implements BuilderStatus {
     // ============================
     // BUILD WITHDRAW LIST
     // ============================
-    private static void buildWithdrawList() {
+    private static void buildShoppingList() {
         // Queue an item request for each item missing from the bank
         if (Bank.contains(8007) == false) {
 
-            itemRequests.add(new Triplet(8007, 10, 1900));
+            shoppingList.add(new Triplet(8007, 10, 1900));
         }
 
         if (Bank.contains(8008) == false) {
 
-            itemRequests.add(new Triplet(8008, 10, 1900));
+            shoppingList.add(new Triplet(8008, 10, 1900));
         }
 
         if (Bank.contains(11978) == false) {
 
-            itemRequests.add(new Triplet(11978, 1, 25000));
+            shoppingList.add(new Triplet(11978, 1, 25000));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[30]))) {
 
-            itemRequests.add(new Triplet(11980, 5, 25000));
+            shoppingList.add(new Triplet(11980, 5, 25000));
         }
 
         if (Bank.contains(8007) == false) {
 
-            itemRequests.add(new Triplet(8007, 40, 1900));
+            shoppingList.add(new Triplet(8007, 40, 1900));
         }
 
         if (Bank.contains(ItemIds.staminaPotions) == false) {
 
-            itemRequests.add(new Triplet(12625, 5, ItemPrices.offerPrice));
+            shoppingList.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
     }
 

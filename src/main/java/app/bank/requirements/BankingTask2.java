@@ -44,7 +44,7 @@ public class BankingTask2 implements BuilderStatus {
 
     private static final String[] skipNames;
 
-    public static List<Triplet> bankItems = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     static {
         initStrings();
@@ -117,38 +117,38 @@ public class BankingTask2 implements BuilderStatus {
     private static void addMissingBankItems() {
         if (isZero(Bank.contains(1957) ? 1 : 0)) {
             Triplet t = new Triplet(1957, 1, 5900);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
             Triplet t = new Triplet(2134, 1, 5900);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(221) ? 1 : 0)) {
             Triplet t = new Triplet(221, 1, 5900);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[39]))
                 ? 1 : 0)) {
             Triplet t = new Triplet(11980, 5, 25000);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
             Triplet t = new Triplet(8009, 10, 1900);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
             Triplet t = new Triplet(8007, 40, 1900);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
             Triplet t = new Triplet(12625, 5, ItemPrices.offerPrice);
-            bankItems.add(t);
+            shoppingList.add(t);
             "".length();
         }
     }
@@ -156,8 +156,8 @@ public class BankingTask2 implements BuilderStatus {
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderRat.currentAction = strings[0];
-            GrandExchangeFlipper.runOffers(bankItems);
-            if (isLessThan(bankItems.size(), 1)) {
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (isLessThan(shoppingList.size(), 1)) {
                 System.out.println(strings[1]);
                 running = false;
             }

@@ -39,7 +39,7 @@ public class BoneBanker implements BuilderStatus {
     private static String[] stringTable;
     private static int[] intTable;
     private final int seedId = 536;
-    public static List<Triplet> tasks = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
     public static boolean running = false;
     public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint bankPoint = new WorldPoint(2994, 3817, 0);
@@ -54,21 +54,21 @@ public class BoneBanker implements BuilderStatus {
         return false;
     }
 
-    public static void addBankTasks() {
+    public static void buildShoppingList() {
         if (!Bank.contains(12625)) {
-            tasks.add(new Triplet(12625, 5, ItemPrices.offerPrice));
+            shoppingList.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
         if (!Bank.contains(536)) {
-            tasks.add(new Triplet(536, BoneBanker.estimateBonesNeeded(), 2800));
+            shoppingList.add(new Triplet(536, BoneBanker.estimateBonesNeeded(), 2800));
         }
         if (!Bank.contains(21166)) {
-            tasks.add(new Triplet(21166, 2, 5000));
+            shoppingList.add(new Triplet(21166, 2, 5000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[32]))) {
-            tasks.add(new Triplet(11980, 5, 25000));
+            shoppingList.add(new Triplet(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            tasks.add(new Triplet(8007, 40, 900));
+            shoppingList.add(new Triplet(8007, 40, 900));
         }
     }
 
@@ -123,8 +123,8 @@ public class BoneBanker implements BuilderStatus {
     public static void runBankingLoop() {
         if (running) {
             AccBuilderRat.currentAction = stringTable[0];
-            GrandExchangeFlipper.runOffers(tasks);
-            if (tasks.size() < 1) {
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (shoppingList.size() < 1) {
                 System.out.println(stringTable[1]);
                 running = false;
             }
@@ -155,7 +155,7 @@ public class BoneBanker implements BuilderStatus {
 
                         }
                         if (!AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
-                            BoneBanker.addBankTasks();
+                            BoneBanker.buildShoppingList();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;

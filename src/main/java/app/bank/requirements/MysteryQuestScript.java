@@ -53,7 +53,7 @@ public class MysteryQuestScript implements BuilderStatus {
     private static String[] stringTable;
     static boolean resetPending = false;
     public static boolean running = false;
-    public static List<Triplet> bankRequests;
+    public static List<Triplet> shoppingList;
     static int stage;
     static WorldArea areaSouth;
     static WorldArea areaMain;
@@ -80,7 +80,7 @@ public class MysteryQuestScript implements BuilderStatus {
         puzzleTile = new WorldPoint(intTable[51], intTable[52], intTable[0]);
         waypoint = new WorldPoint(intTable[130], intTable[212], intTable[0]);
         caveEntrance = new WorldPoint(intTable[213], intTable[214], intTable[0]);
-        bankRequests = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         areaMain = new WorldArea(intTable[51], intTable[215], intTable[31], intTable[37], intTable[0]);
         areaSouth = new WorldArea(intTable[80], intTable[216], intTable[18], intTable[18], intTable[0]);
         areaEast = new WorldArea(intTable[217], intTable[216], intTable[33], intTable[28], intTable[0]);
@@ -176,8 +176,8 @@ public class MysteryQuestScript implements BuilderStatus {
     public static void execute() {
         if (running) {
             AccBuilderRat.currentAction = stringTable[intTable[0]];
-            GrandExchangeFlipper.runOffers(bankRequests);
-            int stepsRemaining = bankRequests.size();
+            GrandExchangeFlipper.runOffers(shoppingList);
+            int stepsRemaining = shoppingList.size();
             if (isLess(stepsRemaining, intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;
@@ -1188,36 +1188,36 @@ public class MysteryQuestScript implements BuilderStatus {
         int[] requiredIds = new int[intTable[1]];
         requiredIds[intTable[0]] = intTable[7];
         if (isZero(Bank.contains(requiredIds) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[7], intTable[1], intTable[190]));
+            shoppingList.add(new Triplet(intTable[7], intTable[1], intTable[190]));
         }
         int[] requiredIds1 = new int[intTable[1]];
         requiredIds1[intTable[0]] = intTable[8];
         if (isZero(Bank.contains(requiredIds1) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[8], intTable[1], intTable[191]));
+            shoppingList.add(new Triplet(intTable[8], intTable[1], intTable[191]));
         }
         int[] requiredIds2 = new int[intTable[1]];
         requiredIds2[intTable[0]] = intTable[9];
         if (isZero(Bank.contains(requiredIds2) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[9], intTable[1], intTable[190]));
+            shoppingList.add(new Triplet(intTable[9], intTable[1], intTable[190]));
         }
         int[] requiredIds3 = new int[intTable[1]];
         requiredIds3[intTable[0]] = intTable[12];
         if (isZero(Bank.contains(requiredIds3) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[12], intTable[1], intTable[192]));
+            shoppingList.add(new Triplet(intTable[12], intTable[1], intTable[192]));
         }
         int[] requiredIds4 = new int[intTable[1]];
         requiredIds4[intTable[0]] = intTable[10];
         if (isZero(Bank.contains(requiredIds4) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[10], intTable[2], intTable[193]));
+            shoppingList.add(new Triplet(intTable[10], intTable[2], intTable[193]));
         }
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(stringTable[intTable[199]])) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[194], intTable[11], intTable[195]));
+            shoppingList.add(new Triplet(intTable[194], intTable[11], intTable[195]));
         }
         int[] requiredIds5 = new int[intTable[1]];
         requiredIds5[intTable[0]] = intTable[196];
         if (isZero(Bank.contains(requiredIds5) ? 1 : 0)) {
-            bankRequests.add(new Triplet(intTable[196], intTable[49], intTable[193]));
+            shoppingList.add(new Triplet(intTable[196], intTable[49], intTable[193]));
         }
     }
 

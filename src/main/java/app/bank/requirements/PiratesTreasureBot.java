@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class PiratesTreasureBot implements BuilderStatus {
     static int talkCount;
-    public static List<Triplet> withdrawPlan = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
     public static boolean running;
     private static boolean stageTalked;
     private static boolean stageItemTaken;
@@ -81,8 +81,8 @@ public class PiratesTreasureBot implements BuilderStatus {
     public static void runLoop() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderRat.currentAction = strings[constants[0]];
-            GrandExchangeFlipper.runOffers(withdrawPlan);
-            if (isLess(withdrawPlan.size(), constants[1])) {
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (isLess(shoppingList.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = (0 != 0);
             }
@@ -395,41 +395,41 @@ public class PiratesTreasureBot implements BuilderStatus {
     // Queues Grand Exchange purchases for supplies the bank lacks
     private static void planBankWithdrawals() {
         if (isZero(Bank.contains(new int[] {constants[15]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[15], constants[1], constants[63]));
+            shoppingList.add(new Triplet(constants[15], constants[1], constants[63]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[14]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[14], constants[1], constants[64]));
+            shoppingList.add(new Triplet(constants[14], constants[1], constants[64]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[11]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[11], constants[16], constants[65]));
+            shoppingList.add(new Triplet(constants[11], constants[16], constants[65]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[10]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[10], constants[1], constants[66]));
+            shoppingList.add(new Triplet(constants[10], constants[1], constants[66]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[73]])) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[67], constants[7], constants[68]));
+            shoppingList.add(new Triplet(constants[67], constants[7], constants[68]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[69]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[69], constants[16], constants[70]));
+            shoppingList.add(new Triplet(constants[69], constants[16], constants[70]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[17]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[17], constants[16], constants[70]));
+            shoppingList.add(new Triplet(constants[17], constants[16], constants[70]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[13]}) ? 1 : 0)) {
-            withdrawPlan.add(new Triplet(constants[13], constants[59], constants[70]));
+            shoppingList.add(new Triplet(constants[13], constants[59], constants[70]));
             "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[] {constants[12]}).getQuantity(), constants[6]))) {
-            withdrawPlan.add(new Triplet(constants[12], constants[6], ItemPrices.offerPrice));
+            shoppingList.add(new Triplet(constants[12], constants[6], ItemPrices.offerPrice));
             "".length();
         }
     }

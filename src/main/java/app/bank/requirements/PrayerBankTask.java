@@ -80,7 +80,7 @@ public class PrayerBankTask implements BuilderStatus {
             2618, 3167, 0
     );
 
-    public static List<Triplet> bankRequirements = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     static int configVarId = 17;
 
@@ -126,44 +126,44 @@ public class PrayerBankTask implements BuilderStatus {
     private static void fillBankRequirements() {
         if (!Bank.contains(557) || Bank.contains(557) && (Bank.getFirst(557).getQuantity() < 1000)) {
             Triplet newEntry = new Triplet(557, 1000, 10);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(558) || Bank.contains(558) && (Bank.getFirst(558).getQuantity() < 1000)) {
             Triplet newEntry = new Triplet(558, 1000, 10);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(554) || Bank.contains(554) && (Bank.getFirst(554).getQuantity() < 1000)) {
             Triplet newEntry = new Triplet(554, 1000, 10);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(385) || Bank.contains(385) && (Bank.getFirst(385).getQuantity() < 15)) {
             Triplet newEntry = new Triplet(385, 20, 1400);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(p -> p.getName().toLowerCase().contains(stringConstants[87]))){
             Triplet newEntry = new Triplet(11980, 5,
                     25000);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && (Bank.getFirst(12625).getQuantity() < 4)) {
             Triplet newEntry = new Triplet(12625, 4, ItemPrices.offerPrice);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && (Bank.getFirst(2434).getQuantity() < 2)) {
             Triplet newEntry = new Triplet(2434, 3, 13000);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && (Bank.getFirst(8007).getQuantity() < 15)) {
             Triplet newEntry = new Triplet(8007, 40, 900);
-            bankRequirements.add(newEntry);
+            shoppingList.add(newEntry);
         }
     }
 
 
     public static void tick() {
         if (banking) {
-            GrandExchangeFlipper.runOffers(bankRequirements);
-            if (bankRequirements.size() < 1) {
+            GrandExchangeFlipper.runOffers(shoppingList);
+            if (shoppingList.size() < 1) {
                 System.out.println(stringConstants[1]);
                 banking = false;
             }

@@ -37,7 +37,7 @@ class TaskRulesTest
     void reset()
     {
         BankSetupTask.active = false;
-        BankSetupTask.bankItems.clear();
+        BankSetupTask.shoppingList.clear();
         BankWithdrawTask.active = false;
         Progress.count = 0;
         AccBuilderRat.stopped = false;
@@ -97,11 +97,11 @@ class TaskRulesTest
 
         stepUntil(task, () -> BankSetupTask.active);
         List<Integer> queued = new ArrayList<>();
-        BankSetupTask.bankItems.forEach(t -> queued.add(t.getFirst()));
+        BankSetupTask.shoppingList.forEach(t -> queued.add(t.getFirst()));
         assertEquals(List.of(11978, 8007, 12625), queued);
 
         stepUntil(task, () -> !BankSetupTask.active);
-        assertTrue(BankSetupTask.bankItems.isEmpty());
+        assertTrue(BankSetupTask.shoppingList.isEmpty());
         assertEquals(20, held(8007));
         assertEquals(5, held(12625));
         assertEquals(1, held(11978));

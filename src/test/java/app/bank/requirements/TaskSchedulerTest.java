@@ -45,9 +45,9 @@ class TaskSchedulerTest
         TaskScheduler.switchCount = 0;
         AccBuilderRat.goalsAchieved = 0;
         BankSetupTask.active = false;
-        BankSetupTask.bankItems.clear();
+        BankSetupTask.shoppingList.clear();
         BoneBanker.running = false;
-        BoneBanker.tasks.clear();
+        BoneBanker.shoppingList.clear();
         stdout = System.out;
         System.setOut(new PrintStream(printed, true));
     }
