@@ -58,7 +58,7 @@ public class AccountBuildTask implements BuilderStatus {
     // Area in which the agilityCourse path is used instead of direct walking
     static WorldArea agilityArea;
 
-    static String[] actionNames;
+    static String[] dialogOptions;
 
     static {
         initConstants();
@@ -73,35 +73,33 @@ public class AccountBuildTask implements BuilderStatus {
         objectId = K[76];
         itemId = K[77];
         pendingCount = K[41];
-        String[] a = new String[K[23]];
-        a[0] = S[47];
-        a[1] = S[48];
-        a[2] = S[49];
-        a[3] = S[50];
-        a[4] = S[51];
-        a[5] = S[52];
-        a[6] = S[53];
-        a[7] = S[54];
-        a[8] = S[55];
-        a[9] = S[56];
-        a[10] = S[57];
-        actionNames = a;
-        WorldPoint[] w = new WorldPoint[K[26]];
-        w[0] = new WorldPoint(K[88], K[89], K[1]);
-        w[1] = new WorldPoint(K[90], K[91], K[1]);
-        w[2] = new WorldPoint(K[92], K[93], K[1]);
-        w[3] = new WorldPoint(K[94], K[95], K[1]);
-        w[4] = new WorldPoint(K[96], K[97], K[1]);
-        w[5] = new WorldPoint(K[98], K[99], K[1]);
-        w[6] = new WorldPoint(K[100], K[101], K[1]);
-        w[7] = new WorldPoint(K[102], K[103], K[1]);
-        w[8] = new WorldPoint(K[104], K[105], K[1]);
-        w[9] = new WorldPoint(K[106], K[107], K[1]);
-        w[10] = new WorldPoint(K[106], K[108], K[1]);
-        w[11] = new WorldPoint(K[104], K[109], K[1]);
-        w[12] = new WorldPoint(K[104], K[110], K[1]);
-        w[13] = new WorldPoint(K[111], K[112], K[1]);
-        agilityCourse = w;
+        dialogOptions = new String[K[23]];
+        dialogOptions[0] = S[47];
+        dialogOptions[1] = S[48];
+        dialogOptions[2] = S[49];
+        dialogOptions[3] = S[50];
+        dialogOptions[4] = S[51];
+        dialogOptions[5] = S[52];
+        dialogOptions[6] = S[53];
+        dialogOptions[7] = S[54];
+        dialogOptions[8] = S[55];
+        dialogOptions[9] = S[56];
+        dialogOptions[10] = S[57];
+        agilityCourse = new WorldPoint[K[26]];
+        agilityCourse[0] = new WorldPoint(K[88], K[89], K[1]);
+        agilityCourse[1] = new WorldPoint(K[90], K[91], K[1]);
+        agilityCourse[2] = new WorldPoint(K[92], K[93], K[1]);
+        agilityCourse[3] = new WorldPoint(K[94], K[95], K[1]);
+        agilityCourse[4] = new WorldPoint(K[96], K[97], K[1]);
+        agilityCourse[5] = new WorldPoint(K[98], K[99], K[1]);
+        agilityCourse[6] = new WorldPoint(K[100], K[101], K[1]);
+        agilityCourse[7] = new WorldPoint(K[102], K[103], K[1]);
+        agilityCourse[8] = new WorldPoint(K[104], K[105], K[1]);
+        agilityCourse[9] = new WorldPoint(K[106], K[107], K[1]);
+        agilityCourse[10] = new WorldPoint(K[106], K[108], K[1]);
+        agilityCourse[11] = new WorldPoint(K[104], K[109], K[1]);
+        agilityCourse[12] = new WorldPoint(K[104], K[110], K[1]);
+        agilityCourse[13] = new WorldPoint(K[111], K[112], K[1]);
         agilityArea = new WorldArea(K[113], K[114], K[115], K[116], K[1]);
     }
 
@@ -195,7 +193,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                     AccBuilderRat.currentAction = S[8];
-                    DialogNpcHelper.talkToNpc(S[9], actionNames);
+                    DialogNpcHelper.talkToNpc(S[9], dialogOptions);
                 }
             }
 
@@ -208,7 +206,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(rooftopSpot), K[15])) {
                     AccBuilderRat.currentAction = S[11];
-                    DialogNpcHelper.talkToNpc(S[12], actionNames);
+                    DialogNpcHelper.talkToNpc(S[12], dialogOptions);
                 }
             }
 
@@ -232,7 +230,7 @@ public class AccountBuildTask implements BuilderStatus {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                     AccBuilderRat.currentAction = S[14];
-                    DialogNpcHelper.talkToNpc(S[15], actionNames);
+                    DialogNpcHelper.talkToNpc(S[15], dialogOptions);
                 }
             }
 
@@ -261,7 +259,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                         AccBuilderRat.currentAction = S[20];
-                        DialogNpcHelper.talkToNpc(S[21], actionNames);
+                        DialogNpcHelper.talkToNpc(S[21], dialogOptions);
                     }
                 }
             }
@@ -317,7 +315,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                         AccBuilderRat.currentAction = S[34];
-                        DialogNpcHelper.talkToNpc(S[35], actionNames);
+                        DialogNpcHelper.talkToNpc(S[35], dialogOptions);
                     }
                 }
             }
@@ -330,7 +328,7 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(agilityStart), K[17])) {
                         AccBuilderRat.currentAction = S[39];
-                        DialogNpcHelper.talkToNpc(S[40], actionNames);
+                        DialogNpcHelper.talkToNpc(S[40], dialogOptions);
                     }
                 }
             }
@@ -350,7 +348,7 @@ public class AccountBuildTask implements BuilderStatus {
                             Progress.count = K[1];
                             finished = K[1] != 0;
                         }
-                        DialogNpcHelper.talkToNpc(S[44], actionNames);
+                        DialogNpcHelper.talkToNpc(S[44], dialogOptions);
                     }
                 }
             }

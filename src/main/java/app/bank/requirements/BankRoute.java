@@ -43,12 +43,12 @@ public class BankRoute implements BuilderStatus {
     static WorldPoint homePoint = new WorldPoint(2958, 3340, 2);
     static WorldPoint startPoint = new WorldPoint(3016, 3513, 0);
 
-    static String[] actionNames = new String[4];
+    static String[] dialogOptions = new String[4];
     static {
-        actionNames[0] = strings[111];
-        actionNames[1] = strings[112];
-        actionNames[2] = strings[113];
-        actionNames[3] = strings[114];
+        dialogOptions[0] = strings[111];
+        dialogOptions[1] = strings[112];
+        dialogOptions[2] = strings[113];
+        dialogOptions[3] = strings[114];
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BankRoute implements BuilderStatus {
                     Time.sleepTicks(1);
                 }
                 if(Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
-                    DialogNpcHelper.talkToNpc(strings[8], actionNames);
+                    DialogNpcHelper.talkToNpc(strings[8], dialogOptions);
                 }
             }
 
@@ -304,7 +304,7 @@ public class BankRoute implements BuilderStatus {
                         TileObjects.getNearest(strings[53]).interact(strings[54]);
                         Time.sleepTicks(3);
                     }
-                    DialogNpcHelper.chooseOption(actionNames);
+                    DialogNpcHelper.chooseOption(dialogOptions);
                 }
 
             }
@@ -408,7 +408,7 @@ public class BankRoute implements BuilderStatus {
                         Time.sleepTicks(1);
                     }
                     while (Dialog.isOpen()) {
-                        DialogNpcHelper.chooseOption(actionNames);
+                        DialogNpcHelper.chooseOption(dialogOptions);
                         Time.sleep(50L);
                     }
                 }
@@ -440,7 +440,7 @@ public class BankRoute implements BuilderStatus {
                     }
                 }
 
-                DialogNpcHelper.chooseOption(actionNames);
+                DialogNpcHelper.chooseOption(dialogOptions);
 
             }
 
@@ -466,7 +466,7 @@ public class BankRoute implements BuilderStatus {
                             Progress.count = 0;
                             validated = false;
                         }
-                        DialogNpcHelper.talkToNpc(strings[96], actionNames);
+                        DialogNpcHelper.talkToNpc(strings[96], dialogOptions);
                     }
                 }
 

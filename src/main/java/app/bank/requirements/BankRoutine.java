@@ -31,7 +31,7 @@ public class BankRoutine implements BuilderStatus {
 	public static final WorldPoint targetPoint = new WorldPoint(3157, 3425, 1);
 	public static final WorldPoint westPoint = new WorldPoint(3255, 3484, 0);
 	public static final WorldPoint eastPoint = new WorldPoint(3195, 3404, 0);
-	public static String[] actionNames;
+	public static String[] dialogOptions;
 
 	private static String[] stringTable;
 
@@ -40,14 +40,14 @@ public class BankRoutine implements BuilderStatus {
 	}
 
 	static {
-		actionNames = new String[7];
-		actionNames[0] = stringTable[46];
-		actionNames[1] = stringTable[47];
-		actionNames[2] = stringTable[48];
-		actionNames[3] = stringTable[49];
-		actionNames[4] = stringTable[50];
-		actionNames[5] = stringTable[51];
-		actionNames[6] = stringTable[52];
+		dialogOptions = new String[7];
+		dialogOptions[0] = stringTable[46];
+		dialogOptions[1] = stringTable[47];
+		dialogOptions[2] = stringTable[48];
+		dialogOptions[3] = stringTable[49];
+		dialogOptions[4] = stringTable[50];
+		dialogOptions[5] = stringTable[51];
+		dialogOptions[6] = stringTable[52];
 	}
 
 	private static boolean hasRequiredItem() {
@@ -286,7 +286,7 @@ public class BankRoutine implements BuilderStatus {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
 					AccBuilderRat.currentAction = stringTable[7];
-					DialogNpcHelper.talkToNpc(stringTable[8], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[8], dialogOptions);
 				}
 			}
 
@@ -311,7 +311,7 @@ public class BankRoutine implements BuilderStatus {
 						depositObj.interact(stringTable[12]);
 						Time.sleepTicks(3);
 					}
-					DialogNpcHelper.talkToNpc(stringTable[13], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[13], dialogOptions);
 				}
 			}
 
@@ -323,7 +323,7 @@ public class BankRoutine implements BuilderStatus {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
 					AccBuilderRat.currentAction = stringTable[15];
-					DialogNpcHelper.talkToNpc(stringTable[16], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[16], dialogOptions);
 				}
 			}
 
@@ -335,9 +335,9 @@ public class BankRoutine implements BuilderStatus {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= 5) {
 					AccBuilderRat.currentAction = stringTable[18];
-					DialogNpcHelper.talkToNpc(stringTable[19], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[19], dialogOptions);
 				}
-				DialogNpcHelper.chooseOption(actionNames);
+				DialogNpcHelper.chooseOption(dialogOptions);
 			}
 
 			if (AutomationUtils.getVarp(144) == 40) {
@@ -353,7 +353,7 @@ public class BankRoutine implements BuilderStatus {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
 						AccBuilderRat.currentAction = stringTable[21];
-						DialogNpcHelper.talkToNpc(stringTable[22], actionNames);
+						DialogNpcHelper.talkToNpc(stringTable[22], dialogOptions);
 					}
 				}
 			}
@@ -376,7 +376,7 @@ public class BankRoutine implements BuilderStatus {
 				if (!Inventory.contains(stringTable[25]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
 					cycleCount = 0;
 					AccBuilderRat.currentAction = stringTable[26];
-					DialogNpcHelper.talkToNpc(stringTable[27], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[27], dialogOptions);
 				}
 			}
 
@@ -403,9 +403,9 @@ public class BankRoutine implements BuilderStatus {
 							Time.sleepTicks(3);
 						}
 
-						DialogNpcHelper.talkToNpc(stringTable[33], actionNames);
+						DialogNpcHelper.talkToNpc(stringTable[33], dialogOptions);
 					}
-					DialogNpcHelper.chooseOption(actionNames);
+					DialogNpcHelper.chooseOption(dialogOptions);
 				}
 			}
 
@@ -425,11 +425,11 @@ public class BankRoutine implements BuilderStatus {
 						reachedGoal = false;
 					}
 
-					DialogNpcHelper.talkToNpc(stringTable[36], actionNames);
+					DialogNpcHelper.talkToNpc(stringTable[36], dialogOptions);
 					Time.sleepTicks(5);
 				}
 			}
-			DialogNpcHelper.chooseOption(actionNames);
+			DialogNpcHelper.chooseOption(dialogOptions);
 			System.out.println("" + AutomationUtils.getVarp(144));
 		}
 	}

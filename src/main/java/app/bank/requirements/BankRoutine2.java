@@ -37,7 +37,7 @@ public class BankRoutine2 implements BuilderStatus {
 
     public static List<Triplet> shoppingList = new ArrayList<>();
 
-    public static final String[] targetNames;
+    public static final String[] dialogOptions;
     static boolean talked;
     static int stage, stepCount;
 
@@ -79,11 +79,11 @@ public class BankRoutine2 implements BuilderStatus {
         dropTile = new WorldPoint(constants[64], constants[65], constants[0]);
         altarTile = new WorldPoint(constants[66], constants[67], constants[0]);
         guardTile = new WorldPoint(constants[68], constants[69], constants[0]);
-        targetNames = new String[constants[10]];
-        targetNames[constants[0]] = decodedStrings[constants[70]];
-        targetNames[constants[1]] = decodedStrings[constants[53]];
-        targetNames[constants[5]] = decodedStrings[constants[71]];
-        targetNames[constants[7]] = decodedStrings[constants[72]];
+        dialogOptions = new String[constants[10]];
+        dialogOptions[constants[0]] = decodedStrings[constants[70]];
+        dialogOptions[constants[1]] = decodedStrings[constants[53]];
+        dialogOptions[constants[5]] = decodedStrings[constants[71]];
+        dialogOptions[constants[7]] = decodedStrings[constants[72]];
         stepCount = constants[0];
     }
 
@@ -478,7 +478,7 @@ public class BankRoutine2 implements BuilderStatus {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[7])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[22]];
-                    DialogNpcHelper.talkToNpc(decodedStrings[constants[3]], targetNames);
+                    DialogNpcHelper.talkToNpc(decodedStrings[constants[3]], dialogOptions);
                 }
             }
             if (intEquals(AutomationUtils.getVarp(constants[9]), constants[1])) {
@@ -492,20 +492,20 @@ public class BankRoutine2 implements BuilderStatus {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[24]];
-                    DialogNpcHelper.talkToNpc(decodedStrings[constants[25]], targetNames);
+                    DialogNpcHelper.talkToNpc(decodedStrings[constants[25]], dialogOptions);
                 }
             }
             if (intEquals(AutomationUtils.getVarp(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(decodedStrings[constants[26]]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(decodedStrings[constants[27]]) ? 1 : 0)) {
                         AccBuilderRat.currentAction = decodedStrings[constants[28]];
-                        DialogNpcHelper.talkToNpc(decodedStrings[constants[29]], targetNames);
-                        DialogNpcHelper.chooseOption(targetNames);
+                        DialogNpcHelper.talkToNpc(decodedStrings[constants[29]], dialogOptions);
+                        DialogNpcHelper.chooseOption(dialogOptions);
                     }
                 } else {
                     AccBuilderRat.currentAction = decodedStrings[constants[28]];
-                    DialogNpcHelper.talkToNpc(decodedStrings[constants[29]], targetNames);
-                    DialogNpcHelper.chooseOption(targetNames);
+                    DialogNpcHelper.talkToNpc(decodedStrings[constants[29]], dialogOptions);
+                    DialogNpcHelper.chooseOption(dialogOptions);
                 }
             }
             if (intEquals(AutomationUtils.getVarp(constants[9]), constants[5])) {

@@ -41,7 +41,7 @@ public class BankRoutine4 implements BuilderStatus {
     public static WorldPoint bankExitPoint;
     public static WorldPoint targetPoint;
     static int phase;
-    static String[] messages;
+    static String[] dialogOptions;
 
     static WorldArea safeArea;
     static int itemCountId;
@@ -179,7 +179,7 @@ public class BankRoutine4 implements BuilderStatus {
 
                     if (Dialog.isOpen()) Dialog.close();
 
-                    DialogNpcHelper.talkToNpc(strings[constants[16]], messages);
+                    DialogNpcHelper.talkToNpc(strings[constants[16]], dialogOptions);
                 }
             }
 
@@ -277,7 +277,7 @@ public class BankRoutine4 implements BuilderStatus {
                         Time.sleepTicks(constants[4]);
                     }
 
-                    DialogNpcHelper.chooseOption(messages);
+                    DialogNpcHelper.chooseOption(dialogOptions);
                 }
 
                 if (Inventory.contains(strings[constants[40]]) && Inventory.contains(strings[constants[41]]) && !Inventory.contains(strings[constants[42]])) {
@@ -782,7 +782,7 @@ public class BankRoutine4 implements BuilderStatus {
                             Time.sleepTicks(constants[8]);
                         }
 
-                        if (isNull(obj)) DialogNpcHelper.talkToNpcWalking(strings[constants[171]], messages, true);
+                        if (isNull(obj)) DialogNpcHelper.talkToNpcWalking(strings[constants[171]], dialogOptions, true);
                     }
                 }
             }
@@ -814,12 +814,12 @@ public class BankRoutine4 implements BuilderStatus {
                             reachedGoal = false;
                         }
 
-                        DialogNpcHelper.talkToNpcWalking(strings[constants[174]], messages, true);
+                        DialogNpcHelper.talkToNpcWalking(strings[constants[174]], dialogOptions, true);
                     }
                 }
             }
 
-            DialogNpcHelper.chooseOption(messages);
+            DialogNpcHelper.chooseOption(dialogOptions);
         }
     }
 
@@ -833,10 +833,10 @@ public class BankRoutine4 implements BuilderStatus {
         bankExitPoint = new WorldPoint(constants[191], constants[192], constants[1]);
         targetPoint = new WorldPoint(constants[64], constants[45], constants[3]);
         itemCountId = constants[47];
-        messages = new String[constants[8]];
-        messages[constants[1]] = strings[constants[193]];
-        messages[constants[0]] = strings[constants[194]];
-        messages[constants[3]] = strings[constants[195]];
+        dialogOptions = new String[constants[8]];
+        dialogOptions[constants[1]] = strings[constants[193]];
+        dialogOptions[constants[0]] = strings[constants[194]];
+        dialogOptions[constants[3]] = strings[constants[195]];
         safeArea = new WorldArea(constants[188], constants[196], constants[50], constants[40], constants[1]);
     }
 

@@ -44,12 +44,12 @@ public class BankRoutine5 implements BuilderStatus
     static int phase;
 
     public static WorldPoint targetTile = new WorldPoint(2957, 3512, 0);
-    private static final String[] searchTerms;
+    private static final String[] dialogOptions;
 
     static
     {
         loadStrings();
-        searchTerms = new String[] {strings[44], strings[45], strings[46], strings[47], strings[48], strings[49], strings[50]};
+        dialogOptions = new String[] {strings[44], strings[45], strings[46], strings[47], strings[48], strings[49], strings[50]};
     }
 
     @Override
@@ -333,7 +333,7 @@ public class BankRoutine5 implements BuilderStatus
                             glass.interact(strings[12]);
                             Time.sleepTicks(3);
                         }
-                        DialogNpcHelper.talkToNpc(strings[13], searchTerms);
+                        DialogNpcHelper.talkToNpc(strings[13], dialogOptions);
                     }
                 }
             }
@@ -341,13 +341,13 @@ public class BankRoutine5 implements BuilderStatus
             if (NPCs.getNearest(672) != null) {
                 if (NPCs.getNearest(673) != null) {
                     if (NPCs.getNearest(671) == null) {
-                        DialogNpcHelper.chooseOption(searchTerms);
+                        DialogNpcHelper.chooseOption(dialogOptions);
                     }
                 } else {
-                    DialogNpcHelper.chooseOption(searchTerms);
+                    DialogNpcHelper.chooseOption(dialogOptions);
                 }
             } else {
-                DialogNpcHelper.chooseOption(searchTerms);
+                DialogNpcHelper.chooseOption(dialogOptions);
             }
 
             if (AutomationUtils.getVarp(62) == 3 && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
@@ -390,7 +390,7 @@ public class BankRoutine5 implements BuilderStatus
                     }
 
                     AccBuilderRat.currentAction = strings[22];
-                    DialogNpcHelper.talkToNpcWalking(strings[23], searchTerms, true);
+                    DialogNpcHelper.talkToNpcWalking(strings[23], dialogOptions, true);
                 }
             }
 
@@ -410,7 +410,7 @@ public class BankRoutine5 implements BuilderStatus
                     }
 
                     AccBuilderRat.currentAction = strings[27];
-                    DialogNpcHelper.talkToNpcWalking(strings[28], searchTerms, true);
+                    DialogNpcHelper.talkToNpcWalking(strings[28], dialogOptions, true);
                 }
             }
 
@@ -439,7 +439,7 @@ public class BankRoutine5 implements BuilderStatus
                         Time.sleepTicks(1);
                     }
 
-                    DialogNpcHelper.talkToNpcWalking(strings[31], searchTerms, true);
+                    DialogNpcHelper.talkToNpcWalking(strings[31], dialogOptions, true);
                 }
             }
 

@@ -45,7 +45,7 @@ public class BankSetupTask implements BuilderStatus
     static boolean used;
 
     // Dialog options
-    public static final String[] menuActions;
+    public static final String[] dialogOptions;
 
     private static String xorDecode(String encoded, String key) {
         encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
@@ -223,7 +223,7 @@ public class BankSetupTask implements BuilderStatus
                 if (nearestNPC != null)
                 {
                     AccBuilderRat.currentAction = stringTable[9];
-                    DialogNpcHelper.talkToNpcWalking(stringTable[10], menuActions, true);
+                    DialogNpcHelper.talkToNpcWalking(stringTable[10], dialogOptions, true);
                 }
             }
 
@@ -247,7 +247,7 @@ public class BankSetupTask implements BuilderStatus
                             Time.sleepTicks(5);
                         }
                     }
-                    DialogNpcHelper.talkToNpc(stringTable[16], menuActions);
+                    DialogNpcHelper.talkToNpc(stringTable[16], dialogOptions);
                 }
             }
 
@@ -270,7 +270,7 @@ public class BankSetupTask implements BuilderStatus
                     NPC nearestNPC = NPCs.getNearest(stringTable[20]);
                     if (nearestNPC != null)
                     {
-                        DialogNpcHelper.talkToNpc(stringTable[21], menuActions);
+                        DialogNpcHelper.talkToNpc(stringTable[21], dialogOptions);
                     }
                     if (nearestNPC == null && TileObjects.getNearest(stringTable[22]) != null)
                     {
@@ -343,7 +343,7 @@ public class BankSetupTask implements BuilderStatus
                         }
                     }
                 }
-                DialogNpcHelper.chooseOption(menuActions);
+                DialogNpcHelper.chooseOption(dialogOptions);
             }
             DialogNpcHelper.chooseOption(new String[0]);
         }
@@ -413,21 +413,20 @@ public class BankSetupTask implements BuilderStatus
     static {
         initConstants();
         initStrings();
-        String[] temp_str = new String[constants[23]];
-        temp_str[constants[0]] = stringTable[constants[54]];
-        temp_str[constants[1]] = stringTable[constants[55]];
-        temp_str[constants[3]] = stringTable[constants[56]];
-        temp_str[constants[5]] = stringTable[constants[57]];
-        temp_str[constants[7]] = stringTable[constants[58]];
-        temp_str[constants[8]] = stringTable[constants[59]];
-        temp_str[constants[14]] = stringTable[constants[60]];
-        temp_str[constants[20]] = stringTable[constants[61]];
-        temp_str[constants[18]] = stringTable[constants[62]];
-        temp_str[constants[21]] = stringTable[constants[63]];
-        temp_str[constants[15]] = stringTable[constants[64]];
-        temp_str[constants[19]] = stringTable[constants[65]];
-        temp_str[constants[22]] = stringTable[constants[66]];
-        menuActions = temp_str;
+        dialogOptions = new String[constants[23]];
+        dialogOptions[constants[0]] = stringTable[constants[54]];
+        dialogOptions[constants[1]] = stringTable[constants[55]];
+        dialogOptions[constants[3]] = stringTable[constants[56]];
+        dialogOptions[constants[5]] = stringTable[constants[57]];
+        dialogOptions[constants[7]] = stringTable[constants[58]];
+        dialogOptions[constants[8]] = stringTable[constants[59]];
+        dialogOptions[constants[14]] = stringTable[constants[60]];
+        dialogOptions[constants[20]] = stringTable[constants[61]];
+        dialogOptions[constants[18]] = stringTable[constants[62]];
+        dialogOptions[constants[21]] = stringTable[constants[63]];
+        dialogOptions[constants[15]] = stringTable[constants[64]];
+        dialogOptions[constants[19]] = stringTable[constants[65]];
+        dialogOptions[constants[22]] = stringTable[constants[66]];
     }
 
     private static void initConstants() {

@@ -163,7 +163,7 @@ public class BankWithdrawTask implements BuilderStatus {
                         targetObject.interact(stringTable[11]);
                         Time.sleepTicks(3);
                     }
-                    DialogNpcHelper.talkToNpc(stringTable[12], actions);
+                    DialogNpcHelper.talkToNpc(stringTable[12], dialogOptions);
                 }
             }
 
@@ -174,7 +174,7 @@ public class BankWithdrawTask implements BuilderStatus {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) {
                     AccBuilderRat.currentAction = stringTable[13];
-                    DialogNpcHelper.talkToNpc(stringTable[14], actions);
+                    DialogNpcHelper.talkToNpc(stringTable[14], dialogOptions);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > 3) {
@@ -188,14 +188,14 @@ public class BankWithdrawTask implements BuilderStatus {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
                     AccBuilderRat.currentAction = stringTable[17];
-                    DialogNpcHelper.talkToNpc(stringTable[18], actions);
+                    DialogNpcHelper.talkToNpc(stringTable[18], dialogOptions);
                 }
             }
 
             // 4) Progress 2: continue the open dialogue
             if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 2) {
                 if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
-                    DialogNpcHelper.chooseOption(actions);
+                    DialogNpcHelper.chooseOption(dialogOptions);
                     Time.sleepTicks(1);
                 }
             }
@@ -204,7 +204,7 @@ public class BankWithdrawTask implements BuilderStatus {
             if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 3 || AutomationUtils.getVarp(STARTPROGRESSVARPID) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
-                        DialogNpcHelper.chooseOption(actions);
+                        DialogNpcHelper.chooseOption(dialogOptions);
                         Time.sleepTicks(1);
                     }
                 } catch (Exception p) {
@@ -220,7 +220,7 @@ public class BankWithdrawTask implements BuilderStatus {
                 if (Players.getLocal().getWorldLocation().distanceTo(depotTile) <= 3)
                 {
                     AccBuilderRat.currentAction = stringTable[20];
-                    DialogNpcHelper.talkToNpc(stringTable[21], actions);
+                    DialogNpcHelper.talkToNpc(stringTable[21], dialogOptions);
                 }
             }
 
@@ -238,7 +238,7 @@ public class BankWithdrawTask implements BuilderStatus {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
                         AccBuilderRat.currentAction = stringTable[25];
-                        DialogNpcHelper.talkToNpc(stringTable[26], actions);
+                        DialogNpcHelper.talkToNpc(stringTable[26], dialogOptions);
                     }
                 }
             }
@@ -258,11 +258,11 @@ public class BankWithdrawTask implements BuilderStatus {
                     finished = false;
                 }
 
-                DialogNpcHelper.talkToNpc(stringTable[28], actions);
+                DialogNpcHelper.talkToNpc(stringTable[28], dialogOptions);
             }
 
             // Handle any open dialogue
-            DialogNpcHelper.chooseOption(actions);
+            DialogNpcHelper.chooseOption(dialogOptions);
         }
 
     }
@@ -338,15 +338,14 @@ public class BankWithdrawTask implements BuilderStatus {
     }
 
 
-    // HANDLE ACTIONS
-    public static String[] actions;
+    public static String[] dialogOptions;
     private static int[] intConstants;
     private static String[] stringTable;
 
     static {
         initIntConstants();
         initStringTable();
-        actions = new String[] { stringTable[32], stringTable[33], stringTable[34], stringTable[35], stringTable[36], stringTable[37], stringTable[38], stringTable[39] };
+        dialogOptions = new String[] { stringTable[32], stringTable[33], stringTable[34], stringTable[35], stringTable[36], stringTable[37], stringTable[38], stringTable[39] };
     }
 
     private static void initIntConstants()

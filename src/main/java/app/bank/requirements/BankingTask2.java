@@ -42,14 +42,14 @@ public class BankingTask2 implements BuilderStatus {
     public static final WorldPoint altarPoint = new WorldPoint(2969, 3211, 0);
     public static final WorldPoint lootPoint = new WorldPoint(2957, 3203, 0);
 
-    private static final String[] skipNames;
+    private static final String[] dialogOptions;
 
     public static List<Triplet> shoppingList = new ArrayList<>();
 
     static {
         initStrings();
         // dialog options are decoded before they can be collected
-        skipNames = new String[]{strings[40], strings[41], strings[42]};
+        dialogOptions = new String[]{strings[40], strings[41], strings[42]};
     }
 
     // ---- HELPER METHODS ----
@@ -261,7 +261,7 @@ public class BankingTask2 implements BuilderStatus {
                         Time.sleepTicks(3);
                         "".length();
                     }
-                    DialogNpcHelper.talkToNpcWalking(strings[12], skipNames, true);
+                    DialogNpcHelper.talkToNpcWalking(strings[12], dialogOptions, true);
                 }
             }
             if (isEqual(AutomationUtils.getVarp(67), 1)) {
@@ -331,7 +331,7 @@ public class BankingTask2 implements BuilderStatus {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), 5)) {
                     AccBuilderRat.currentAction = strings[32];
-                    DialogNpcHelper.talkToNpcWalking(strings[33], skipNames, true);
+                    DialogNpcHelper.talkToNpcWalking(strings[33], dialogOptions, true);
                 }
             }
             if (isEqual(AutomationUtils.getVarp(67), 2)) {
@@ -349,7 +349,7 @@ public class BankingTask2 implements BuilderStatus {
                     Time.sleepTicks(3);
                     "".length();
                 }
-                DialogNpcHelper.chooseOption(skipNames);
+                DialogNpcHelper.chooseOption(dialogOptions);
             }
             if (isEqual(AutomationUtils.getVarp(67), 3)) {
                 if (isAtMost(

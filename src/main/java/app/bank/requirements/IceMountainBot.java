@@ -50,7 +50,7 @@ public class IceMountainBot implements BuilderStatus {
     WorldArea areaThree;
     public static WorldPoint gatePoint;
     public static WorldPoint chestPoint;
-    static String[] chooseOptions;
+    static String[] dialogOptions;
     static int cycleCount;
     public static WorldPoint doorPoint;
 
@@ -66,11 +66,10 @@ public class IceMountainBot implements BuilderStatus {
         exitPoint = new WorldPoint(ints[109], ints[110], ints[4]);
         chestPoint = new WorldPoint(ints[111], ints[112], ints[4]);
         gatePoint = new WorldPoint(ints[113], ints[114], ints[4]);
-        String[] options = new String[ints[11]];
-        options[0] = strs[ints[115]];
-        options[1] = strs[ints[116]];
-        options[2] = strs[ints[117]];
-        chooseOptions = options;
+        dialogOptions = new String[ints[11]];
+        dialogOptions[0] = strs[ints[115]];
+        dialogOptions[1] = strs[ints[116]];
+        dialogOptions[2] = strs[ints[117]];
     }
     {
         areaOne = new WorldArea(ints[0], ints[1], ints[2], ints[3], ints[4]);
@@ -555,11 +554,11 @@ public class IceMountainBot implements BuilderStatus {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.entryPoint), ints[19])) {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[13]];
-                    DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[32]], IceMountainBot.chooseOptions);
+                    DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[32]], IceMountainBot.dialogOptions);
                 }
             }
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[19]) || isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[23])) {
-                DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[25])) {
                 if (!atLeast(Vars.getBit(ints[33]), ints[19]) || isEqual(Vars.getBit(ints[33]), ints[34])) {
@@ -596,7 +595,7 @@ public class IceMountainBot implements BuilderStatus {
                         }
                         if (lessThan(Vars.getBit(ints[33]), ints[19])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[52]];
-                            DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[53]], IceMountainBot.chooseOptions);
+                            DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[53]], IceMountainBot.dialogOptions);
                         }
                     }
                 }
@@ -619,17 +618,17 @@ public class IceMountainBot implements BuilderStatus {
                             }
                             final TileObject hatch2 = TileObjects.getNearest(IceMountainBot.strs[ints[60]]);
                             if (isNotNull(hatch2) && isFalse(hatch2.hasAction(IceMountainBot.strs[ints[61]]) ? 1 : 0)) {
-                                DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[62]], IceMountainBot.chooseOptions);
+                                DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[62]], IceMountainBot.dialogOptions);
                             }
                         }
                     }
                     if (isTrue(caveArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[63]];
-                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[64]], IceMountainBot.chooseOptions);
+                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[64]], IceMountainBot.dialogOptions);
                     }
                 }
                 if (isEqual(Vars.getBit(ints[33]), ints[25])) {
-                    DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                    DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[34])) {
@@ -644,7 +643,7 @@ public class IceMountainBot implements BuilderStatus {
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[7]];
-                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[67]], IceMountainBot.chooseOptions);
+                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[67]], IceMountainBot.dialogOptions);
                     }
                 }
                 if (isEqual(Vars.getBit(ints[65]), ints[19])) {
@@ -657,7 +656,7 @@ public class IceMountainBot implements BuilderStatus {
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.exitPoint), ints[21])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[69]];
-                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[70]], IceMountainBot.chooseOptions);
+                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[70]], IceMountainBot.dialogOptions);
                     }
                 }
                 if (isEqual(Vars.getBit(ints[65]), ints[25])) {
@@ -676,12 +675,12 @@ public class IceMountainBot implements BuilderStatus {
                         }
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[75]];
-                            DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[76]], IceMountainBot.chooseOptions);
+                            DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[76]], IceMountainBot.dialogOptions);
                         }
                     }
                 }
                 if (isEqual(Vars.getBit(ints[65]), ints[70])) {
-                    DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                    DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
                 }
                 if (isEqual(Vars.getBit(ints[65]), ints[50])) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.chestPoint), ints[13])) {
@@ -692,10 +691,10 @@ public class IceMountainBot implements BuilderStatus {
                         "".length();
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.chestPoint), ints[13])) {
-                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[78]], IceMountainBot.chooseOptions);
+                        DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[78]], IceMountainBot.dialogOptions);
                     }
                 }
-                DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[55])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.gatePoint), ints[19])) {
@@ -710,14 +709,14 @@ public class IceMountainBot implements BuilderStatus {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.gatePoint), ints[19])) {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[80]];
-                    DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[81]], IceMountainBot.chooseOptions);
+                    DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[81]], IceMountainBot.dialogOptions);
                 }
             }
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[60]) || !notEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[66]) || isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[50])) {
-                DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[70])) {
-                DialogNpcHelper.chooseOption(IceMountainBot.chooseOptions);
+                DialogNpcHelper.chooseOption(IceMountainBot.dialogOptions);
                 if (isFalse(Equipment.contains(new int[] { ints[27] }) ? 1 : 0) && isTrue(Inventory.contains(new int[] { ints[27] }) ? 1 : 0)) {
                     Inventory.getFirst(new int[] { ints[27] }).interact(IceMountainBot.strs[ints[82]]);
                     Time.sleepTicks(ints[5]);

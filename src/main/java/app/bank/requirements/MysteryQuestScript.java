@@ -64,13 +64,12 @@ public class MysteryQuestScript implements BuilderStatus {
     static {
         initInts();
         initStrings();
-        String[] options = new String[intTable[11]];
-        options[intTable[0]] = stringTable[intTable[200]];
-        options[intTable[1]] = stringTable[intTable[201]];
-        options[intTable[3]] = stringTable[intTable[202]];
-        options[intTable[4]] = stringTable[intTable[203]];
-        options[intTable[6]] = stringTable[intTable[204]];
-        dialogOptions = options;
+        dialogOptions = new String[intTable[11]];
+        dialogOptions[intTable[0]] = stringTable[intTable[200]];
+        dialogOptions[intTable[1]] = stringTable[intTable[201]];
+        dialogOptions[intTable[3]] = stringTable[intTable[202]];
+        dialogOptions[intTable[4]] = stringTable[intTable[203]];
+        dialogOptions[intTable[6]] = stringTable[intTable[204]];
         startPoint = new WorldPoint(intTable[205], intTable[206], intTable[0]);
         gatePoint = new WorldPoint(intTable[205], intTable[206], intTable[0]);
         innerPoint = new WorldPoint(intTable[207], intTable[208], intTable[0]);

@@ -40,7 +40,7 @@ public class PiratesTreasureBot implements BuilderStatus {
     private static boolean stageOptionChosen;
     static boolean pendingDialog;
     static int cycles = 0;
-    public static final String[] chatLines;
+    public static final String[] dialogOptions;
     private static final WorldPoint shipPoint;
     private static final WorldPoint cavePoint;
     private static final WorldPoint deckPoint;
@@ -173,7 +173,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
                     AccBuilderRat.currentAction = strings[constants[20]];
-                    DialogNpcHelper.talkToNpc(strings[constants[22]], chatLines);
+                    DialogNpcHelper.talkToNpc(strings[constants[22]], dialogOptions);
                 }
             }
             if (isEqual(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()), constants[1])) {
@@ -188,7 +188,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
                         AccBuilderRat.currentAction = strings[constants[23]];
-                        DialogNpcHelper.talkToNpc(strings[constants[24]], chatLines);
+                        DialogNpcHelper.talkToNpc(strings[constants[24]], dialogOptions);
                         List<Widget> options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
                             int i = constants[0];
@@ -261,7 +261,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 if (isNonZero(stageObjectUsed ? 1 : 0) && isNonZero(stageTalked ? 1 : 0) && isNonZero(stageItemTaken ? 1 : 0)
                         && isZero(stageDialogText ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[constants[37]];
-                    DialogNpcHelper.talkToNpc(strings[constants[38]], chatLines);
+                    DialogNpcHelper.talkToNpc(strings[constants[38]], dialogOptions);
                     String dialogText = Dialog.getText();
                     if (isNonNull(dialogText) && isNonZero(dialogText.contains(strings[constants[39]]) ? 1 : 0)) {
                         stageDialogText = (constants[1] != 0);
@@ -274,7 +274,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         if (isNonZero(Inventory.contains(new int[] {constants[14]}) ? 1 : 0)) {
                             Inventory.getFirst(new int[] {constants[14]}).interact(strings[constants[41]]);
                         }
-                        DialogNpcHelper.chooseOption(chatLines);
+                        DialogNpcHelper.chooseOption(dialogOptions);
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             Movement.walkTo(cabinPoint);
                             "".length();
@@ -283,7 +283,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         }
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cabinPoint), constants[5])) {
-                        DialogNpcHelper.talkToNpc(strings[constants[42]], chatLines);
+                        DialogNpcHelper.talkToNpc(strings[constants[42]], dialogOptions);
                     }
                     List<Widget> options = Dialog.getOptions();
                     if (isZero(options.isEmpty() ? 1 : 0)) {
@@ -333,7 +333,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
                             AccBuilderRat.currentAction = strings[constants[50]];
-                            DialogNpcHelper.talkToNpc(strings[constants[51]], chatLines);
+                            DialogNpcHelper.talkToNpc(strings[constants[51]], dialogOptions);
                         }
                     }
                 }
@@ -706,30 +706,29 @@ public class PiratesTreasureBot implements BuilderStatus {
     static {
         initConstants();
         initStrings();
-        final String[] chatLines2 = new String[constants[36]];
-        chatLines2[constants[0]] = strings[constants[75]];
-        chatLines2[constants[1]] = strings[constants[76]];
-        chatLines2[constants[3]] = strings[constants[77]];
-        chatLines2[constants[5]] = strings[constants[78]];
-        chatLines2[constants[6]] = strings[constants[79]];
-        chatLines2[constants[7]] = strings[constants[80]];
-        chatLines2[constants[9]] = strings[constants[81]];
-        chatLines2[constants[21]] = strings[constants[82]];
-        chatLines2[constants[20]] = strings[constants[83]];
-        chatLines2[constants[22]] = strings[constants[84]];
-        chatLines2[constants[16]] = strings[constants[85]];
-        chatLines2[constants[23]] = strings[constants[86]];
-        chatLines2[constants[24]] = strings[constants[87]];
-        chatLines2[constants[25]] = strings[constants[88]];
-        chatLines2[constants[26]] = strings[constants[89]];
-        chatLines2[constants[27]] = strings[constants[90]];
-        chatLines2[constants[29]] = strings[constants[91]];
-        chatLines2[constants[30]] = strings[constants[92]];
-        chatLines2[constants[31]] = strings[constants[93]];
-        chatLines2[constants[33]] = strings[constants[94]];
-        chatLines2[constants[34]] = strings[constants[95]];
-        chatLines2[constants[35]] = strings[constants[96]];
-        chatLines = chatLines2;
+        dialogOptions = new String[constants[36]];
+        dialogOptions[constants[0]] = strings[constants[75]];
+        dialogOptions[constants[1]] = strings[constants[76]];
+        dialogOptions[constants[3]] = strings[constants[77]];
+        dialogOptions[constants[5]] = strings[constants[78]];
+        dialogOptions[constants[6]] = strings[constants[79]];
+        dialogOptions[constants[7]] = strings[constants[80]];
+        dialogOptions[constants[9]] = strings[constants[81]];
+        dialogOptions[constants[21]] = strings[constants[82]];
+        dialogOptions[constants[20]] = strings[constants[83]];
+        dialogOptions[constants[22]] = strings[constants[84]];
+        dialogOptions[constants[16]] = strings[constants[85]];
+        dialogOptions[constants[23]] = strings[constants[86]];
+        dialogOptions[constants[24]] = strings[constants[87]];
+        dialogOptions[constants[25]] = strings[constants[88]];
+        dialogOptions[constants[26]] = strings[constants[89]];
+        dialogOptions[constants[27]] = strings[constants[90]];
+        dialogOptions[constants[29]] = strings[constants[91]];
+        dialogOptions[constants[30]] = strings[constants[92]];
+        dialogOptions[constants[31]] = strings[constants[93]];
+        dialogOptions[constants[33]] = strings[constants[94]];
+        dialogOptions[constants[34]] = strings[constants[95]];
+        dialogOptions[constants[35]] = strings[constants[96]];
         shipPoint = new WorldPoint(constants[97], constants[98], constants[0]);
         cavePoint = new WorldPoint(constants[99], constants[100], constants[0]);
         deckPoint = new WorldPoint(constants[101], constants[102], constants[0]);

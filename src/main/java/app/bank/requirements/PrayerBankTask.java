@@ -90,7 +90,7 @@ public class PrayerBankTask implements BuilderStatus {
 
     static WorldArea bankArea = new WorldArea(2608, 3139, 12, 33, 0);
 
-    private static String[] chatMessages = new String[] {
+    private static String[] dialogOptions = new String[] {
             stringConstants[109],
             stringConstants[110],
             stringConstants[111]
@@ -276,7 +276,7 @@ public class PrayerBankTask implements BuilderStatus {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
-                    DialogNpcHelper.talkToNpc(stringConstants[23], chatMessages);
+                    DialogNpcHelper.talkToNpc(stringConstants[23], dialogOptions);
                 }
             }
 
@@ -335,7 +335,7 @@ public class PrayerBankTask implements BuilderStatus {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPointB) <= 4 && !Players.getLocal().isMoving()) {
-                        DialogNpcHelper.talkToNpc(stringConstants[45], chatMessages);
+                        DialogNpcHelper.talkToNpc(stringConstants[45], dialogOptions);
                     }
                 }
             }
@@ -349,7 +349,7 @@ public class PrayerBankTask implements BuilderStatus {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) <= 5) {
-                        DialogNpcHelper.talkToNpc(stringConstants[48], chatMessages);
+                        DialogNpcHelper.talkToNpc(stringConstants[48], dialogOptions);
                     }
                 }
 
@@ -362,7 +362,7 @@ public class PrayerBankTask implements BuilderStatus {
 
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPointB) <= 5) {
-                        DialogNpcHelper.talkToNpc(stringConstants[52], chatMessages);
+                        DialogNpcHelper.talkToNpc(stringConstants[52], dialogOptions);
                     }
                 }
             }
@@ -399,7 +399,7 @@ public class PrayerBankTask implements BuilderStatus {
 
             if (AutomationUtils.getVarp(configVarId) == 8) {
                 if (Players.getLocal().getInteracting() == null) {
-                    DialogNpcHelper.talkToNpc(stringConstants[58], chatMessages);
+                    DialogNpcHelper.talkToNpc(stringConstants[58], dialogOptions);
                 }
             }
 
@@ -414,7 +414,7 @@ public class PrayerBankTask implements BuilderStatus {
 
                 if (NPCs.getNearest(stringConstants[2]) != null) {
                     if (NPCs.getNearest(stringConstants[59]).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()) <= 5) {
-                        DialogNpcHelper.talkToNpc(stringConstants[60], chatMessages);
+                        DialogNpcHelper.talkToNpc(stringConstants[60], dialogOptions);
                     }
                 }
 
@@ -481,7 +481,7 @@ public class PrayerBankTask implements BuilderStatus {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
-                    DialogNpcHelper.talkToNpc(stringConstants[79], chatMessages);
+                    DialogNpcHelper.talkToNpc(stringConstants[79], dialogOptions);
                 }
             }
 
@@ -497,7 +497,7 @@ public class PrayerBankTask implements BuilderStatus {
                 inCycle = false;
             }
 
-            DialogNpcHelper.chooseOption(chatMessages);
+            DialogNpcHelper.chooseOption(dialogOptions);
         }
     }
 

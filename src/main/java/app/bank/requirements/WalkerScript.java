@@ -49,7 +49,7 @@ public class WalkerScript implements BuilderStatus {
 	public static WorldPoint eastPoint;
 	public static WorldPoint farPoint;
     public static int restartCount;
-	public static String[] foodNames;
+	public static String[] dialogOptions;
 
 	static {
 
@@ -77,10 +77,10 @@ public class WalkerScript implements BuilderStatus {
 		npcSpot = new WorldPoint(intTable[58], intTable[59], intTable[1]);
 		currentSpot = new WorldPoint(intTable[37], intTable[38], intTable[1]);
 		lastActionTime = System.currentTimeMillis();
-		foodNames = new String[intTable[10]];
-		foodNames[intTable[1]] = stringTable[intTable[60]];
-		foodNames[intTable[0]] = stringTable[intTable[61]];
-		foodNames[intTable[3]] = stringTable[intTable[62]];
+		dialogOptions = new String[intTable[10]];
+		dialogOptions[intTable[1]] = stringTable[intTable[60]];
+		dialogOptions[intTable[0]] = stringTable[intTable[61]];
+		dialogOptions[intTable[3]] = stringTable[intTable[62]];
 		bankArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
 		actionCount = intTable[1];
 		cooldownMillis = AutomationUtils.randomBetween(+intTable[31], +intTable[32]);
@@ -112,7 +112,7 @@ public class WalkerScript implements BuilderStatus {
 						NPC nearest = NPCs.getNearest(stringTable[intTable[15]]);
 						if (nearest != null) {
 							if (nearest.hasAction(stringTable[intTable[16]])) { nearest.interact(stringTable[intTable[17]]); Time.sleepTicks(intTable[10]); }
-							if (!nearest.hasAction(stringTable[intTable[8]])) { DialogNpcHelper.talkToNpc(stringTable[intTable[18]], foodNames); Time.sleepTicks(intTable[0]); }
+							if (!nearest.hasAction(stringTable[intTable[8]])) { DialogNpcHelper.talkToNpc(stringTable[intTable[18]], dialogOptions); Time.sleepTicks(intTable[0]); }
 						}
 					}
 				}
