@@ -322,52 +322,42 @@ public class BankRoutine2 implements BuilderStatus {
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[13], constants[1], constants[50]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[15], constants[1], constants[50]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[17], constants[1], constants[51]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[14], constants[1], constants[50]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[19], constants[1], constants[52]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[6], constants[3], constants[50]);
             shoppingList.add(request);
-            "".length();
         }
         if (isNonZero(Bank.contains(constants[6]) ? 1 : 0) && isLess(Bank.getFirst(constants[6]).getQuantity(), constants[32])) {
             Triplet request = new Triplet(constants[6], constants[53], constants[54]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[61]])) ? 1 : 0)) {
             Triplet request = new Triplet(constants[55], constants[11], constants[56]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[16], constants[53], constants[57]);
             shoppingList.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(constants[58]) ? 1 : 0)) {
             Triplet request = new Triplet(constants[58], constants[11], ItemPrices.offerPrice);
             shoppingList.add(request);
-            "".length();
         }
     }
 
@@ -391,7 +381,6 @@ public class BankRoutine2 implements BuilderStatus {
             if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[4])) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
-                "".length();
             }
 
             if (isNegative(compareDoubles(AutomationUtils.hitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(constants[6]) ? 1 : 0))
@@ -408,25 +397,21 @@ public class BankRoutine2 implements BuilderStatus {
                     AccBuilderRat.currentAction = decodedStrings[constants[10]];
                     BankRouter.walkToBank(bank);
                     Time.sleepTicks(constants[5]);
-                    "".length();
                 }
                 if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = decodedStrings[constants[11]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.bankNearest();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[12]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[10]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
 
                         if (isZero(AutomationUtils.bankContainsAll(constants[13], constants[14], constants[15], constants[16], constants[17]) ? 1 : 0)) {
@@ -437,22 +422,16 @@ public class BankRoutine2 implements BuilderStatus {
                         }
                         Bank.withdraw(constants[13], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[14], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[15], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[16], constants[11], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[19], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, constants[1]);
                         BankRouter.withdrawIfBanked(constants[6], constants[3]);
                         BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
@@ -465,16 +444,13 @@ public class BankRoutine2 implements BuilderStatus {
                     if (isZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) {
                         Inventory.getFirst(ItemIds.amuletsOfGlory).interact(decodedStrings[constants[21]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isLess(stepCount, constants[1])) {
                         AutomationUtils.closeBankAndHop();
                         stepCount += constants[1];
                     }
                     Movement.walkTo(bankTile);
-                    "".length();
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[7])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[22]];
@@ -486,9 +462,7 @@ public class BankRoutine2 implements BuilderStatus {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[23]];
                     Movement.walkTo(dropTile);
-                    "".length();
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[24]];
@@ -515,18 +489,14 @@ public class BankRoutine2 implements BuilderStatus {
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3]) && isNonZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0) && notEquals(Players.getLocal().getAnimation(), constants[33])) {
                             Equipment.getFirst(ItemIds.amuletsOfGlory).interact(decodedStrings[constants[34]]);
                             Time.sleepTicks(constants[7]);
-                            "".length();
                         }
                         Movement.walkTo(altarTile);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[10])) {
                         AccBuilderRat.currentAction = decodedStrings[constants[35]];
                         TileObjects.getNearest(decodedStrings[constants[36]]).interact(decodedStrings[constants[37]]);
                         Time.sleepTicks(constants[7]);
-                        "".length();
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                         if (isNull(NPCs.getNearest(decodedStrings[constants[38]]))) {
@@ -540,7 +510,6 @@ public class BankRoutine2 implements BuilderStatus {
                             }
                             TileObjects.getNearest(decodedStrings[constants[40]]).interact(decodedStrings[constants[41]]);
                             Time.sleepTicks(constants[10]);
-                            "".length();
                         }
                         NPC guard = NPCs.getNearest(decodedStrings[constants[42]]);
                         if (isNotNull(guard)) {
@@ -548,14 +517,12 @@ public class BankRoutine2 implements BuilderStatus {
                             if (isZero(Equipment.contains(constants[17]) ? 1 : 0) && isNonZero(Inventory.contains(constants[17]) ? 1 : 0)) {
                                 Inventory.getFirst(constants[17]).interact(decodedStrings[constants[44]]);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
 
 
                             if (isNull(Players.getLocal().getInteracting()) && isZero(guard.isDead() ? 1 : 0)) {
                                 guard.interact(decodedStrings[constants[45]]);
                                 Time.sleepTicks(constants[5]);
-                                "".length();
                             }
                         }
                     }
@@ -565,7 +532,6 @@ public class BankRoutine2 implements BuilderStatus {
                 if (isNonZero(Inventory.contains(constants[16]) ? 1 : 0)) {
                     Inventory.getFirst(constants[16]).interact(decodedStrings[constants[46]]);
                     Time.sleepTicks(constants[5]);
-                    "".length();
                 }
             }
             DialogNpcHelper.chooseOption(new String[constants[0]]);

@@ -104,10 +104,8 @@ public class BankingTask2 implements BuilderStatus {
         while (isLessThan(j, len)) {
             char ch = base64Chars[j];
             result.append((char)(ch ^ ic[i % ic.length]));
-            "".length();
             i++;
             j++;
-            "".length();
             if ("  ".length() == "  ".length()) continue;
             return null;
         }
@@ -118,38 +116,31 @@ public class BankingTask2 implements BuilderStatus {
         if (isZero(Bank.contains(1957) ? 1 : 0)) {
             Triplet t = new Triplet(1957, 1, 5900);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
             Triplet t = new Triplet(2134, 1, 5900);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(221) ? 1 : 0)) {
             Triplet t = new Triplet(221, 1, 5900);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[39]))
                 ? 1 : 0)) {
             Triplet t = new Triplet(11980, 5, 25000);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
             Triplet t = new Triplet(8009, 10, 1900);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
             Triplet t = new Triplet(8007, 40, 1900);
             shoppingList.add(t);
-            "".length();
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
             Triplet t = new Triplet(12625, 5, ItemPrices.offerPrice);
             shoppingList.add(t);
-            "".length();
         }
     }
 
@@ -167,7 +158,6 @@ public class BankingTask2 implements BuilderStatus {
                     && isLessThan(Movement.getRunEnergy(), 70)) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(strings[2]);
                 Time.sleepTicks(1);
-                "".length();
             }
             if (isNegative(compareDoubles(AutomationUtils.hitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
@@ -186,9 +176,7 @@ public class BankingTask2 implements BuilderStatus {
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[4];
                     Movement.walkTo(nearestBank);
-                    "".length();
                     Time.sleepTicks(2);
-                    "".length();
                 }
                 if (isNotNull(nearestBank)
                         && isNonZero(nearestBank.getArea()
@@ -197,18 +185,15 @@ public class BankingTask2 implements BuilderStatus {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.bankNearest();
                         Time.sleepUntil(Bank::isOpen, 5000);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
-                            "".length();
                         }
                         if (isZero(AutomationUtils.bankContainsAll(new int[]{2134, 12625, 8007, 221, 1957})
                                 ? 1 : 0)) {
@@ -219,19 +204,14 @@ public class BankingTask2 implements BuilderStatus {
                         }
                         Bank.withdraw(2134, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        "".length();
                         Bank.withdraw(221, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        "".length();
                         Bank.withdraw(1957, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        "".length();
                         Bank.withdraw(8009, 10, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        "".length();
                         Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        "".length();
                         BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, 1);
                         BankRouter.withdrawIfBanked(379, 10);
                         BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
@@ -247,9 +227,7 @@ public class BankingTask2 implements BuilderStatus {
                         walkAttempts += 1;
                     }
                     Movement.walkTo(homePoint);
-                    "".length();
                     Time.sleepTicks(1);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), 5)) {
                     AccBuilderRat.currentAction = strings[8];
@@ -259,7 +237,6 @@ public class BankingTask2 implements BuilderStatus {
                             && isAtMost(staircase.getWorldLocation().distanceTo(homePoint), 6)) {
                         staircase.interact(strings[11]);
                         Time.sleepTicks(3);
-                        "".length();
                     }
                     DialogNpcHelper.talkToNpcWalking(strings[12], dialogOptions, true);
                 }
@@ -273,9 +250,7 @@ public class BankingTask2 implements BuilderStatus {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 2)) {
                         AccBuilderRat.currentAction = strings[16];
                         Movement.walkTo(altarPoint);
-                        "".length();
                         Time.sleepTicks(1);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 2)) {
                         Item essence = Inventory.getFirst(strings[17]);
@@ -283,12 +258,10 @@ public class BankingTask2 implements BuilderStatus {
                         if (isNotNull(essence)) {
                             essence.useOn(TileObjects.getNearest(strings[19]));
                             Time.sleepTicks(2);
-                            "".length();
                         }
                         if (isNotNull(talisman)) {
                             talisman.useOn(TileObjects.getNearest(strings[20]));
                             Time.sleepTicks(2);
-                            "".length();
                         }
                         Keyboard.type(strings[21]);
                     }
@@ -301,21 +274,17 @@ public class BankingTask2 implements BuilderStatus {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(lootPoint), 2)) {
                     AccBuilderRat.currentAction = strings[24];
                     Movement.walkTo(lootPoint);
-                    "".length();
                     Time.sleepTicks(1);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lootPoint), 2)) {
                     TileItem runeTile = TileItems.getNearest(strings[25]);
                     if (isNull(runeTile) && isNotNull(NPCs.getNearest(strings[26]))) {
                         NPCs.getNearest(strings[26]).interact(strings[27]);
                         Time.sleepTicks(5);
-                        "".length();
                     }
                     if (isNotNull(runeTile)) {
                         runeTile.interact(strings[28]);
                         Time.sleepTicks(2);
-                        "".length();
                     }
                 }
             }
@@ -325,9 +294,7 @@ public class BankingTask2 implements BuilderStatus {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), 3)) {
                     AccBuilderRat.currentAction = strings[31];
                     Movement.walkTo(homePoint);
-                    "".length();
                     Time.sleepTicks(1);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), 5)) {
                     AccBuilderRat.currentAction = strings[32];
@@ -347,7 +314,6 @@ public class BankingTask2 implements BuilderStatus {
                     }
                     altarPortal.interact(strings[36]);
                     Time.sleepTicks(3);
-                    "".length();
                 }
                 DialogNpcHelper.chooseOption(dialogOptions);
             }
@@ -357,7 +323,6 @@ public class BankingTask2 implements BuilderStatus {
                     if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
                         Inventory.getFirst(8007).interact(strings[37]);
                         Time.sleepTicks(6);
-                        "".length();
                     }
                 }
             }

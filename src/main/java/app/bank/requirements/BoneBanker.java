@@ -452,9 +452,7 @@ public class BoneBanker implements BuilderStatus {
         int k = 0x0;
         for (char enc : msg.toCharArray()) {
             decoded.append((char) (enc ^ key.toCharArray()[k % key.length()]));
-            "".length();
             ++k;
-            "".length();
         }
         return String.valueOf(decoded);
     }

@@ -192,10 +192,8 @@ public class IceMountainBot implements BuilderStatus {
         while (lessThan(k, length)) {
             final char c = charArray[k];
             stringBuilder.append((char)(c ^ array[i % array.length]));
-            "".length();
             ++i;
             ++k;
-            "".length();
             if (" ".length() < " ".length()) {
                 return null;
             }
@@ -224,7 +222,6 @@ public class IceMountainBot implements BuilderStatus {
         catch (Exception ex) {
             return ints[8];
         }
-        "".length();
         if (-" ".length() >= 0) {
             return (25 + 46 - 68 + 153 ^ 103 + 71 - 15 + 31) & (0x51 ^ 0x6 ^ (0x4F ^ 0x3A) ^ -" ".length());
         }
@@ -253,49 +250,40 @@ public class IceMountainBot implements BuilderStatus {
         if (isFalse(Bank.contains(new int[] { ints[18] }) ? 1 : 0)) {
             final Triplet scimitarEntry = new Triplet(ints[18], ints[5], ints[88]);
             IceMountainBot.plannedItems.add(scimitarEntry);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[24] }) ? 1 : 0)) {
             final Triplet axeEntry = new Triplet(ints[24], ints[5], ints[88]);
             IceMountainBot.plannedItems.add(axeEntry);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[16] }) ? 1 : 0)) {
             final Triplet boneEntry = new Triplet(ints[16], ints[5], ints[88]);
             IceMountainBot.plannedItems.add(boneEntry);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[20] }) ? 1 : 0)) {
             final Triplet ropeEntry = new Triplet(ints[20], ints[5], ints[89]);
             IceMountainBot.plannedItems.add(ropeEntry);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[17] }) ? 1 : 0)) {
             final Triplet ropeAlt = new Triplet(ints[17], ints[5], ints[89]);
             IceMountainBot.plannedItems.add(ropeAlt);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[22] }) ? 1 : 0)) {
             final Triplet altItem = new Triplet(ints[22], ints[25], ints[90]);
             IceMountainBot.plannedItems.add(altItem);
-            "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(IceMountainBot.strs[ints[95]])) ? 1 : 0)) {
             final Triplet foodEntry = new Triplet(ints[91], ints[19], ints[92]);
             IceMountainBot.plannedItems.add(foodEntry);
-            "".length();
         }
         if (isFalse(Bank.contains(new int[] { ints[15] }) ? 1 : 0)) {
             final Triplet helmetEntry = new Triplet(ints[15], ints[12], ItemPrices.offerPrice);
             IceMountainBot.plannedItems.add(helmetEntry);
-            "".length();
         }
         if (isTrue(Bank.contains(new int[] { ints[14] }) ? 1 : 0) && (!isTrue(Bank.contains(new int[] { ints[14] }) ? 1 : 0) || !lessThan(Bank.getFirst(new int[] { ints[14] }).getQuantity(), ints[34]))) {
             return;
         }
         final Triplet lawEntry = new Triplet(ints[14], ints[50], ints[93]);
         IceMountainBot.plannedItems.add(lawEntry);
-        "".length();
     }
 
     private static boolean isNotNull(final Object o) {
@@ -311,7 +299,6 @@ public class IceMountainBot implements BuilderStatus {
         int n;
         if (atLeast(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[85]) && (!isFalse(IceMountainBot.progressArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isFalse(this.areaOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isFalse(this.areaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isTrue(this.areaThree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
             n = ints[5];
-            "".length();
             if (null != null) {
                 return ((0x53 ^ 0x8) & ~(0x98 ^ 0xC3) & 1) != 0x0;
             }
@@ -460,7 +447,6 @@ public class IceMountainBot implements BuilderStatus {
             if (isFalse(Inventory.contains(new int[] { requiredItems[i] }) ? 1 : 0)) {
                 return ints[4] != 0;
             }
-            "".length();
             if (" ".length() == "   ".length()) {
                 return ((0x27 ^ 0x40 ^ (0x30 ^ 0x23)) & (" ".length() ^ "       ".length() ^ (0x53 ^ 0x59))) != 0x0;
             }
@@ -492,19 +478,16 @@ public class IceMountainBot implements BuilderStatus {
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.bankNearest();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[10]);
-                        "".length();
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[11]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(ints[12]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[6]);
-                            "".length();
                         }
                         if (isFalse(AutomationUtils.bankContainsAll(new int[] { ints[14], ints[15], ints[16], ints[17], ints[18], ints[20], ints[22], ints[24] }) ? 1 : 0)) {
                             planItems();
@@ -534,12 +517,10 @@ public class IceMountainBot implements BuilderStatus {
             if (isTrue(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[30])) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(IceMountainBot.strs[ints[19]]);
                 Time.sleepTicks(ints[5]);
-                "".length();
             }
             if (lessThan(Prayers.getPoints(), ints[31]) && isTrue(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)) {
                 Inventory.getFirst(ItemIds.prayerPotions).interact(IceMountainBot.strs[ints[21]]);
                 Time.sleepTicks(ints[6]);
-                "".length();
             }
             if (isTrue(hasRequiredItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.entryPoint), ints[19])) {
@@ -548,9 +529,7 @@ public class IceMountainBot implements BuilderStatus {
                         Dialog.close();
                     }
                     Movement.walkTo(IceMountainBot.entryPoint);
-                    "".length();
                     Time.sleepTicks(ints[5]);
-                    "".length();
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.entryPoint), ints[19])) {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[13]];
@@ -568,30 +547,24 @@ public class IceMountainBot implements BuilderStatus {
                             if (isNotNull(ladder) && isTrue(ladder.hasAction(IceMountainBot.strs[ints[35]]) ? 1 : 0)) {
                                 TileObjects.getNearest(IceMountainBot.strs[ints[36]]).interact(IceMountainBot.strs[ints[37]]);
                                 Time.sleepTicks(ints[6]);
-                                "".length();
                             }
                             final TileObject hatch = TileObjects.getNearest(IceMountainBot.strs[ints[38]]);
                             if (isNotNull(hatch) && isFalse(hatch.hasAction(IceMountainBot.strs[ints[34]]) ? 1 : 0)) {
                                 final List<WorldPoint> wayPoints = Arrays.asList(new WorldPoint(ints[39], ints[40], ints[4]), new WorldPoint(ints[41], ints[42], ints[4]), new WorldPoint(ints[43], ints[44], ints[4]), new WorldPoint(ints[45], ints[46], ints[4]), new WorldPoint(ints[47], ints[48], ints[4]));
                                 Walker.walkAlong(wayPoints, new HashMap<>());
-                                "".length();
                                 Time.sleepTicks(ints[5]);
-                                "".length();
                             }
                         }
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.ladderPoint), ints[21])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[9]];
                             Movement.walkTo(IceMountainBot.doorPoint);
-                            "".length();
                             Time.sleepTicks(ints[5]);
-                            "".length();
                         }
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.doorPoint), ints[5])) {
                         if (isEqual(Vars.getBit(ints[33]), ints[34]) && isNotNull(Widgets.get(ints[49], ints[6])) && isFalse(Players.getLocal().isAnimating() ? 1 : 0)) {
                             Widgets.get(ints[49], ints[6]).getChild(ints[50]).interact(IceMountainBot.strs[ints[51]]);
                             Time.sleepTicks(ints[6]);
-                            "".length();
                         }
                         if (lessThan(Vars.getBit(ints[33]), ints[19])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[52]];
@@ -605,16 +578,13 @@ public class IceMountainBot implements BuilderStatus {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[55]];
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.ladderPoint), ints[21])) {
                             Movement.walkTo(new WorldPoint(ints[41], ints[56], ints[4]));
-                            "".length();
                             Time.sleepTicks(ints[5]);
-                            "".length();
                         }
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.ladderPoint), ints[21])) {
                             final TileObject ladder2 = TileObjects.getNearest(IceMountainBot.strs[ints[57]]);
                             if (isNotNull(ladder2) && isTrue(ladder2.hasAction(IceMountainBot.strs[ints[58]]) ? 1 : 0)) {
                                 TileObjects.getNearest(IceMountainBot.strs[ints[31]]).interact(IceMountainBot.strs[ints[59]]);
                                 Time.sleepTicks(ints[6]);
-                                "".length();
                             }
                             final TileObject hatch2 = TileObjects.getNearest(IceMountainBot.strs[ints[60]]);
                             if (isNotNull(hatch2) && isFalse(hatch2.hasAction(IceMountainBot.strs[ints[61]]) ? 1 : 0)) {
@@ -637,9 +607,7 @@ public class IceMountainBot implements BuilderStatus {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[66]];
                         Movement.walkTo(IceMountainBot.hatchPoint);
-                        "".length();
                         Time.sleepTicks(ints[5]);
-                        "".length();
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[7]];
@@ -650,9 +618,7 @@ public class IceMountainBot implements BuilderStatus {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.exitPoint), ints[21])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[68]];
                         Movement.walkTo(IceMountainBot.exitPoint);
-                        "".length();
                         Time.sleepTicks(ints[5]);
-                        "".length();
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.exitPoint), ints[21])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[69]];
@@ -663,15 +629,12 @@ public class IceMountainBot implements BuilderStatus {
                     if (isFalse(Inventory.contains(IceMountainBot.strs[ints[71]]) ? 1 : 0)) {
                         Inventory.getFirst(IceMountainBot.strs[ints[72]]).useOn(Inventory.getFirst(IceMountainBot.strs[ints[73]]));
                         Time.sleepTicks(ints[5]);
-                        "".length();
                     }
                     if (isTrue(Inventory.contains(IceMountainBot.strs[ints[74]]) ? 1 : 0)) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[50]];
                             Movement.walkTo(IceMountainBot.hatchPoint);
-                            "".length();
                             Time.sleepTicks(ints[5]);
-                            "".length();
                         }
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                             AccBuilderRat.currentAction = IceMountainBot.strs[ints[75]];
@@ -686,9 +649,7 @@ public class IceMountainBot implements BuilderStatus {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.chestPoint), ints[13])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[77]];
                         Movement.walkTo(IceMountainBot.chestPoint);
-                        "".length();
                         Time.sleepTicks(ints[5]);
-                        "".length();
                     }
                     if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.chestPoint), ints[13])) {
                         DialogNpcHelper.talkToNpc(IceMountainBot.strs[ints[78]], IceMountainBot.dialogOptions);
@@ -703,9 +664,7 @@ public class IceMountainBot implements BuilderStatus {
                         Dialog.close();
                     }
                     Movement.walkTo(IceMountainBot.gatePoint);
-                    "".length();
                     Time.sleepTicks(ints[5]);
-                    "".length();
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.gatePoint), ints[19])) {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[80]];
@@ -720,7 +679,6 @@ public class IceMountainBot implements BuilderStatus {
                 if (isFalse(Equipment.contains(new int[] { ints[27] }) ? 1 : 0) && isTrue(Inventory.contains(new int[] { ints[27] }) ? 1 : 0)) {
                     Inventory.getFirst(new int[] { ints[27] }).interact(IceMountainBot.strs[ints[82]]);
                     Time.sleepTicks(ints[5]);
-                    "".length();
                 }
                 if (isFalse(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0) && atLeast(Skills.getLevel(Skill.PRAYER), ints[77]) && isPositive(Prayers.getPoints())) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -730,12 +688,10 @@ public class IceMountainBot implements BuilderStatus {
                     AccBuilderRat.currentAction = IceMountainBot.strs[ints[83]];
                     altar.interact(IceMountainBot.strs[ints[30]]);
                     Time.sleepTicks(ints[12]);
-                    "".length();
                 }
                 if (isNegative(compare(AutomationUtils.hitpointsPercent(), 50.0)) && isTrue(Inventory.contains(new int[] { ints[28] }) ? 1 : 0)) {
                     Inventory.getFirst(new int[] { ints[28] }).interact(IceMountainBot.strs[ints[84]]);
                     Time.sleepTicks(ints[5]);
-                    "".length();
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[85]) && isFalse(IceMountainBot.progressArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -750,7 +706,6 @@ public class IceMountainBot implements BuilderStatus {
                 if (isTrue(Inventory.contains(new int[] { ints[14] }) ? 1 : 0) && isFalse(Players.getLocal().isAnimating() ? 1 : 0)) {
                     Inventory.getFirst(new int[] { ints[14] }).interact(IceMountainBot.strs[ints[87]]);
                     Time.sleepTicks(ints[12]);
-                    "".length();
                 }
             }
             DialogNpcHelper.chooseOption(new String[ints[4]]);

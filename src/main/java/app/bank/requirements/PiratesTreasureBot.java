@@ -61,7 +61,6 @@ public class PiratesTreasureBot implements BuilderStatus {
         } catch (Exception e) {
             return constants[71];
         }
-        "".length();
         if (-(0x4A ^ 0x4E) >= 0) {
             return (0xEF ^ 0xB5) & ~(0xE ^ 0x54);
         }
@@ -91,7 +90,6 @@ public class PiratesTreasureBot implements BuilderStatus {
             if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
-                "".length();
             }
             if (isNegative(compareDoubles(AutomationUtils.hitpointsPercent(), 70.0))
                     && isNonZero(Inventory.contains(new int[] {constants[4]}) ? 1 : 0)) {
@@ -106,25 +104,21 @@ public class PiratesTreasureBot implements BuilderStatus {
                     AccBuilderRat.currentAction = strings[constants[6]];
                     BankRouter.walkToBank(nearest);
                     Time.sleepTicks(constants[3]);
-                    "".length();
                 }
                 if (isNonNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[constants[7]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.bankNearest();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[8]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[6]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                         if (isZero(AutomationUtils
                                 .bankContainsAll(new int[] {constants[10], constants[11], constants[12], constants[13], constants[14], constants[15]})
@@ -137,22 +131,16 @@ public class PiratesTreasureBot implements BuilderStatus {
                         }
                         Bank.withdraw(constants[11], constants[16], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[15], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[14], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[17], constants[16], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[13], constants[7], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         Bank.withdraw(constants[10], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                         BankRouter.withdrawIfBanked(constants[18], constants[19]);
                         BankRouter.withdrawUntilInInventory(ItemIds.staminaPotions, constants[3]);
                         BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
@@ -167,9 +155,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         Dialog.close();
                     }
                     Movement.walkTo(shipPoint);
-                    "".length();
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
                     AccBuilderRat.currentAction = strings[constants[20]];
@@ -182,9 +168,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
                         AccBuilderRat.currentAction = strings[constants[16]];
                         Movement.walkTo(cavePoint);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
                         AccBuilderRat.currentAction = strings[constants[23]];
@@ -197,7 +181,6 @@ public class PiratesTreasureBot implements BuilderStatus {
                                     stageTalked = (constants[1] != 0);
                                 }
                                 i++;
-                                "".length();
                                 if ((0x10 ^ 0x11 ^ (0xB3 ^ 0xA3)) < 0) {
                                     return;
                                 }
@@ -209,9 +192,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(deckPoint), constants[20])) {
                         AccBuilderRat.currentAction = strings[constants[26]];
                         Movement.walkTo(deckPoint);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(deckPoint), constants[20])) {
                         AccBuilderRat.currentAction = strings[constants[27]];
@@ -219,12 +200,10 @@ public class PiratesTreasureBot implements BuilderStatus {
                         if (isNull(widget)) {
                             NPCs.getNearest(strings[constants[29]]).interact(strings[constants[30]]);
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                         if (isNonNull(widget)) {
                             widget.interact(strings[constants[31]]);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                     }
                     if (isNonZero(Inventory.contains(new int[] {constants[32]}) ? 1 : 0)) {
@@ -235,22 +214,18 @@ public class PiratesTreasureBot implements BuilderStatus {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[9])) {
                         AccBuilderRat.currentAction = strings[constants[33]];
                         Movement.walkTo(cavePoint);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[9])) {
                         AccBuilderRat.currentAction = strings[constants[34]];
                         if (isNonZero(Inventory.contains(new int[] {constants[11]}) ? 1 : 0)) {
                             TileObjects.getNearest(strings[constants[35]]).interact(strings[constants[36]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (isZero(Inventory.contains(new int[] {constants[11]}) ? 1 : 0)) {
                             Inventory.getFirst(new int[] {constants[32]})
                                     .useOn(TileObjects.getNearest(object -> object.hasAction(strings[constants[74]])));
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (isZero(Inventory.contains(new int[] {constants[11]}) ? 1 : 0)
                                 && isZero(Inventory.contains(new int[] {constants[32]}) ? 1 : 0)) {
@@ -277,9 +252,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         DialogNpcHelper.chooseOption(dialogOptions);
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             Movement.walkTo(cabinPoint);
-                            "".length();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cabinPoint), constants[5])) {
@@ -293,7 +266,6 @@ public class PiratesTreasureBot implements BuilderStatus {
                                 stageOptionChosen = (constants[1] != 0);
                             }
                             i++;
-                            "".length();
                             if ("  ".length() < " ".length()) {
                                 return;
                             }
@@ -308,16 +280,13 @@ public class PiratesTreasureBot implements BuilderStatus {
                                 || isAtLeast(Players.getLocal().getWorldLocation().getX(), constants[45])) {
                             AccBuilderRat.currentAction = strings[constants[46]];
                             Movement.walkTo(ladderPoint);
-                            "".length();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[3])
                                 && isAtLeast(Players.getLocal().getWorldLocation().getX(), constants[44])
                                 && isLess(Players.getLocal().getWorldLocation().getX(), constants[45])) {
                             TileObjects.getNearest(constants[47]).interact(strings[constants[48]]);
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                     }
                 }
@@ -327,9 +296,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
                             AccBuilderRat.currentAction = strings[constants[49]];
                             Movement.walkTo(shipPoint);
-                            "".length();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shipPoint), constants[20])) {
                             AccBuilderRat.currentAction = strings[constants[50]];
@@ -343,21 +310,17 @@ public class PiratesTreasureBot implements BuilderStatus {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[5])) {
                     AccBuilderRat.currentAction = strings[constants[52]];
                     Movement.walkTo(chestPoint);
-                    "".length();
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[5])) {
                     AccBuilderRat.currentAction = strings[constants[53]];
                     if (isZero(Inventory.contains(new int[] {constants[54]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[] {constants[55]}).useOn(TileObjects.getNearest(strings[constants[56]]));
                         Time.sleepTicks(constants[3]);
-                        "".length();
                     }
                     if (isNonZero(Inventory.contains(new int[] {constants[54]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[] {constants[54]}).interact(strings[constants[57]]);
                         Time.sleepTicks(constants[3]);
-                        "".length();
                     }
                 }
             }
@@ -365,9 +328,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 if (isZero(Players.getLocal().getWorldLocation().equals(finalPoint) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[constants[58]];
                     Movement.walkTo(finalPoint);
-                    "".length();
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalPoint) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[constants[59]];
@@ -381,7 +342,6 @@ public class PiratesTreasureBot implements BuilderStatus {
                         }
                         Inventory.getFirst(new String[] {strings[constants[60]]}).interact(strings[constants[61]]);
                         Time.sleepTicks(constants[5]);
-                        "".length();
                     }
                 }
             }
@@ -396,41 +356,32 @@ public class PiratesTreasureBot implements BuilderStatus {
     private static void planBankWithdrawals() {
         if (isZero(Bank.contains(new int[] {constants[15]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[15], constants[1], constants[63]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[14]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[14], constants[1], constants[64]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[11]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[11], constants[16], constants[65]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[10]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[10], constants[1], constants[66]));
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[73]])) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[67], constants[7], constants[68]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[69]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[69], constants[16], constants[70]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[17]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[17], constants[16], constants[70]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[13]}) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[13], constants[59], constants[70]));
-            "".length();
         }
         if (isZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[] {constants[12]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[] {constants[12]}).getQuantity(), constants[6]))) {
             shoppingList.add(new Triplet(constants[12], constants[6], ItemPrices.offerPrice));
-            "".length();
         }
     }
     private static boolean isNull(final Object o) {
@@ -693,10 +644,8 @@ public class PiratesTreasureBot implements BuilderStatus {
         while (isLess(i, length)) {
             final char c = chars[i];
             builder.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
             i++;
-            "".length();
             if ("  ".length() <= 0) {
                 return null;
             }
