@@ -366,36 +366,28 @@ public class AccountBuildTask implements BuilderStatus {
 
     private static void buildShoppingList() {
         if (isZero(Bank.contains(K[18]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[18], K[15], ItemPrices.offerPrice);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[18], K[15], ItemPrices.offerPrice));
         }
         if (isZero(Bank.contains(K[13]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[13], K[0], ItemPrices.offerPrice);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[13], K[0], ItemPrices.offerPrice));
         }
         if (isZero(Bank.contains(K[8]) ? 1 : 0) || (nonZero(Bank.contains(K[8]) ? 1 : 0) && lessThan(Bank.getFirst(K[8]).getQuantity(), K[6]))) {
-            Triplet t = new Triplet(K[8], K[6], ItemPrices.offerPrice);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[8], K[6], ItemPrices.offerPrice));
         }
         if (isZero(Bank.contains(K[14]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[14], K[0], ItemPrices.offerPrice);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[14], K[0], ItemPrices.offerPrice));
         }
         if (isZero(Bank.contains(K[16]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[16], K[27], K[60]);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[16], K[27], K[60]));
         }
         if (isZero(Bank.contains(K[12]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[12], K[19], K[61]);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[12], K[19], K[61]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(S[46])) ? 1 : 0)) {
-            Triplet t = new Triplet(K[62], K[15], K[63]);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[62], K[15], K[63]));
         }
         if (isZero(Bank.contains(K[11]) ? 1 : 0)) {
-            Triplet t = new Triplet(K[11], K[55], K[61]);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(K[11], K[55], K[61]));
         }
     }
 

@@ -631,38 +631,32 @@ public class AlchemyBankTask implements BuilderStatus {
             int[] ids1 = new int[intConstants[1]];
             ids1[intConstants[0]] = intConstants[14];
             if (isFalse(Bank.contains(ids1) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[14], intConstants[57], intConstants[58]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[14], intConstants[57], intConstants[58]));
             }
             int[] ids2 = new int[intConstants[1]];
             ids2[intConstants[0]] = intConstants[7];
             if (isFalse(Bank.contains(ids2) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[7], intConstants[59], intConstants[24]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[7], intConstants[59], intConstants[24]));
             }
             int[] ids3 = new int[intConstants[1]];
             ids3[intConstants[0]] = intConstants[9];
             if (isFalse(Bank.contains(ids3) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[9], intConstants[60], intConstants[24]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[9], intConstants[60], intConstants[24]));
             }
             int[] ids4 = new int[intConstants[1]];
             ids4[intConstants[0]] = intConstants[11];
             if (isFalse(Bank.contains(ids4) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[11], intConstants[61], intConstants[24]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[11], intConstants[61], intConstants[24]));
             }
             int[] ids5 = new int[intConstants[1]];
             ids5[intConstants[0]] = intConstants[12];
             if (isFalse(Bank.contains(ids5) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[12], intConstants[4], intConstants[24]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[12], intConstants[4], intConstants[24]));
             }
             int[] ids6 = new int[intConstants[1]];
             ids6[intConstants[0]] = intConstants[44];
             if (isFalse(Bank.contains(ids6) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[44], intConstants[1], AutomationUtils.randomBetween(intConstants[62], intConstants[63]));
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[44], intConstants[1], AutomationUtils.randomBetween(intConstants[62], intConstants[63])));
             }
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), intConstants[6])) {
@@ -674,15 +668,13 @@ public class AlchemyBankTask implements BuilderStatus {
                 if (isLess(Bank.getFirst(ids8).getQuantity(), intConstants[61])) {
                     int[] ids9 = new int[intConstants[1]];
                     ids9[intConstants[0]] = intConstants[22];
-                    Triplet triplet = new Triplet(intConstants[22], intConstants[61] - Bank.getFirst(ids9).getQuantity(), intConstants[64]);
-                    shoppingList.add(triplet);
+                    shoppingList.add(new Triplet(intConstants[22], intConstants[61] - Bank.getFirst(ids9).getQuantity(), intConstants[64]));
                 }
             }
             int[] ids10 = new int[intConstants[1]];
             ids10[intConstants[0]] = intConstants[22];
             if (isFalse(Bank.contains(ids10) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[22], intConstants[61], intConstants[64]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[22], intConstants[61], intConstants[64]));
             }
             int[] ids11 = new int[intConstants[1]];
             ids11[intConstants[0]] = intConstants[23];
@@ -692,15 +684,13 @@ public class AlchemyBankTask implements BuilderStatus {
                 if (isLess(Bank.getFirst(ids12).getQuantity(), intConstants[61])) {
                     int[] ids13 = new int[intConstants[1]];
                     ids13[intConstants[0]] = intConstants[23];
-                    Triplet triplet = new Triplet(intConstants[23], intConstants[61] - Bank.getFirst(ids13).getQuantity(), intConstants[65]);
-                    shoppingList.add(triplet);
+                    shoppingList.add(new Triplet(intConstants[23], intConstants[61] - Bank.getFirst(ids13).getQuantity(), intConstants[65]));
                 }
             }
             int[] ids14 = new int[intConstants[1]];
             ids14[intConstants[0]] = intConstants[23];
             if (isFalse(Bank.contains(ids14) ? 1 : 0)) {
-                Triplet triplet = new Triplet(intConstants[23], intConstants[61], intConstants[65]);
-                shoppingList.add(triplet);
+                shoppingList.add(new Triplet(intConstants[23], intConstants[61], intConstants[65]));
             }
             int[] ids15 = new int[intConstants[1]];
             ids15[intConstants[0]] = intConstants[20];
@@ -708,8 +698,7 @@ public class AlchemyBankTask implements BuilderStatus {
                 int[] ids16 = new int[intConstants[1]];
                 ids16[intConstants[0]] = intConstants[20];
                 if (isFalse(Equipment.contains(ids16) ? 1 : 0)) {
-                    Triplet triplet = new Triplet(intConstants[20], intConstants[1], intConstants[66]);
-                    shoppingList.add(triplet);
+                    shoppingList.add(new Triplet(intConstants[20], intConstants[1], intConstants[66]));
                 }
             }
             if (isTrue(alchemyEnabled ? 1 : 0)) {
@@ -721,15 +710,13 @@ public class AlchemyBankTask implements BuilderStatus {
                     if (isLess(Bank.getFirst(ids18).getQuantity(), intConstants[61])) {
                         int[] ids19 = new int[intConstants[1]];
                         ids19[intConstants[0]] = intConstants[14];
-                        Triplet triplet = new Triplet(intConstants[14], intConstants[61] - Bank.getFirst(ids19).getQuantity(), intConstants[58]);
-                        shoppingList.add(triplet);
+                        shoppingList.add(new Triplet(intConstants[14], intConstants[61] - Bank.getFirst(ids19).getQuantity(), intConstants[58]));
                     }
                 }
                 int[] ids20 = new int[intConstants[1]];
                 ids20[intConstants[0]] = intConstants[14];
                 if (isFalse(Bank.contains(ids20) ? 1 : 0)) {
-                    Triplet triplet = new Triplet(intConstants[14], intConstants[61], intConstants[58]);
-                    shoppingList.add(triplet);
+                    shoppingList.add(new Triplet(intConstants[14], intConstants[61], intConstants[58]));
                 }
                 int[] ids21 = new int[intConstants[1]];
                 ids21[intConstants[0]] = intConstants[21];
@@ -739,41 +726,35 @@ public class AlchemyBankTask implements BuilderStatus {
                     if (isLess(Bank.getFirst(ids22).getQuantity(), intConstants[66])) {
                         int[] ids23 = new int[intConstants[1]];
                         ids23[intConstants[0]] = intConstants[21];
-                        Triplet triplet = new Triplet(intConstants[21], intConstants[66] - Bank.getFirst(ids23).getQuantity(), intConstants[24]);
-                        shoppingList.add(triplet);
+                        shoppingList.add(new Triplet(intConstants[21], intConstants[66] - Bank.getFirst(ids23).getQuantity(), intConstants[24]));
                     }
                 }
                 int[] ids24 = new int[intConstants[1]];
                 ids24[intConstants[0]] = intConstants[21];
                 if (isFalse(Bank.contains(ids24) ? 1 : 0)) {
-                    Triplet triplet = new Triplet(intConstants[21], intConstants[66], intConstants[24]);
-                    shoppingList.add(triplet);
+                    shoppingList.add(new Triplet(intConstants[21], intConstants[66], intConstants[24]));
                 }
             }
         }
         int[] ids25 = new int[intConstants[1]];
         ids25[intConstants[0]] = intConstants[18];
         if (isFalse(Bank.contains(ids25) ? 1 : 0)) {
-            Triplet triplet = new Triplet(intConstants[18], intConstants[67], intConstants[37]);
-            shoppingList.add(triplet);
+            shoppingList.add(new Triplet(intConstants[18], intConstants[67], intConstants[37]));
         }
         if (isFalse(Bank.contains(item -> {
             return item.getName().toLowerCase().contains(stringConstants[intConstants[74]]);
         }) ? 1 : 0)) {
-            Triplet triplet = new Triplet(intConstants[68], intConstants[17], intConstants[69]);
-            shoppingList.add(triplet);
+            shoppingList.add(new Triplet(intConstants[68], intConstants[17], intConstants[69]));
         }
         int[] ids26 = new int[intConstants[1]];
         ids26[intConstants[0]] = intConstants[70];
         if (isFalse(Bank.contains(ids26) ? 1 : 0)) {
-            Triplet triplet = new Triplet(intConstants[70], intConstants[32], intConstants[71]);
-            shoppingList.add(triplet);
+            shoppingList.add(new Triplet(intConstants[70], intConstants[32], intConstants[71]));
         }
         int[] ids27 = new int[intConstants[1]];
         ids27[intConstants[0]] = intConstants[16];
         if (isFalse(Bank.contains(ids27) ? 1 : 0)) {
-            Triplet triplet = new Triplet(intConstants[16], intConstants[32], intConstants[71]);
-            shoppingList.add(triplet);
+            shoppingList.add(new Triplet(intConstants[16], intConstants[32], intConstants[71]));
         }
     }
 

@@ -492,37 +492,29 @@ public class BankRoute implements BuilderStatus {
     private static void buildShoppingList() {
 
         if(!Bank.contains(1101)) {
-            Triplet leather = new Triplet(1101, 1, 9920);
-            wantedItems.add(leather);
+            wantedItems.add(new Triplet(1101, 1, 9920));
         }
         if(!Bank.contains(1965)) {
-            Triplet leather = new Triplet(1965, 1, 9920);
-            wantedItems.add(leather);
+            wantedItems.add(new Triplet(1965, 1, 9920));
         }
         if(!Bank.contains(1139)) {
-            Triplet leather = new Triplet(1139, 1, 9920);
-            wantedItems.add(leather);
+            wantedItems.add(new Triplet(1139, 1, 9920));
         }
 
         if(!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 5)) {
-            Triplet dragonLongSword = new Triplet(8009, 10, 1920);
-            wantedItems.add(dragonLongSword);
+            wantedItems.add(new Triplet(8009, 10, 1920));
         }
         if(!Bank.contains(379) || (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5)) {
-            Triplet dragonLongSword = new Triplet(379, 10, 300);
-            wantedItems.add(dragonLongSword);
+            wantedItems.add(new Triplet(379, 10, 300));
         }
         if(!Bank.contains(item -> item.getName().toLowerCase().contains(strings[98]))) {
-            Triplet dragonHalfHelm2 = new Triplet(11980, 5, 25000);
-            wantedItems.add(dragonHalfHelm2);
+            wantedItems.add(new Triplet(11980, 5, 25000));
         }
         if(!Bank.contains(12625)) {
-            Triplet dragonShield = new Triplet(12625, 4, ItemPrices.offerPrice);
-            wantedItems.add(dragonShield);
+            wantedItems.add(new Triplet(12625, 4, ItemPrices.offerPrice));
         }
         if(!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)) {
-            Triplet ringOfCharos = new Triplet(8007, 40, 1900);
-            wantedItems.add(ringOfCharos);
+            wantedItems.add(new Triplet(8007, 40, 1900));
         }
 
     }

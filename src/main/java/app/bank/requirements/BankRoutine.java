@@ -185,23 +185,19 @@ public class BankRoutine implements BuilderStatus {
 
 	private static void buildShoppingList() {
 		if (!Bank.contains(12625)) {
-			Triplet tri = new Triplet(12625, 5, ItemPrices.offerPrice);
-			pendingItems.add(tri);
+			pendingItems.add(new Triplet(12625, 5, ItemPrices.offerPrice));
 		}
 
 		if (!Bank.contains(753)) {
-			Triplet tri = new Triplet(753, 1, 5900);
-			pendingItems.add(tri);
+			pendingItems.add(new Triplet(753, 1, 5900));
 		}
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[41]))) {
-			Triplet tri = new Triplet(11980, 5, 25000);
-			pendingItems.add(tri);
+			pendingItems.add(new Triplet(11980, 5, 25000));
 		}
 
 		if (!Bank.contains(8007)) {
-			Triplet tri = new Triplet(8007, 20, 1900);
-			pendingItems.add(tri);
+			pendingItems.add(new Triplet(8007, 20, 1900));
 		}
 	}
 

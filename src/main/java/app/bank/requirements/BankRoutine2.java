@@ -320,44 +320,34 @@ public class BankRoutine2 implements BuilderStatus {
     // ─────────── requirement‑specific helpers ───────────
     private static void buildShoppingList() {
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[13], constants[1], constants[50]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[13], constants[1], constants[50]));
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[15], constants[1], constants[50]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[15], constants[1], constants[50]));
         }
         if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[17], constants[1], constants[51]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[17], constants[1], constants[51]));
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[14], constants[1], constants[50]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[14], constants[1], constants[50]));
         }
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[19], constants[1], constants[52]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[19], constants[1], constants[52]));
         }
         if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[6], constants[3], constants[50]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[6], constants[3], constants[50]));
         }
         if (isNonZero(Bank.contains(constants[6]) ? 1 : 0) && isLess(Bank.getFirst(constants[6]).getQuantity(), constants[32])) {
-            Triplet request = new Triplet(constants[6], constants[53], constants[54]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[6], constants[53], constants[54]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[61]])) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[55], constants[11], constants[56]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[55], constants[11], constants[56]));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[16], constants[53], constants[57]);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[16], constants[53], constants[57]));
         }
         if (isZero(Bank.contains(constants[58]) ? 1 : 0)) {
-            Triplet request = new Triplet(constants[58], constants[11], ItemPrices.offerPrice);
-            shoppingList.add(request);
+            shoppingList.add(new Triplet(constants[58], constants[11], ItemPrices.offerPrice));
         }
     }
 

@@ -371,33 +371,27 @@ public class BankSetupTask implements BuilderStatus
     {
         if (!Bank.contains(11978))
         {
-            Triplet bankItem = new Triplet(11978, 1, 15900);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(11978, 1, 15900));
         }
         if (!Bank.contains(379))
         {
-            Triplet bankItem = new Triplet(379, 10, 5900);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(379, 10, 5900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[36])))
         {
-            Triplet bankItem = new Triplet(11980, 5, 25000);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(11980, 5, 25000));
         }
         if (!Bank.contains(8008))
         {
-            Triplet bankItem = new Triplet(8008, 10, 1900);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(8008, 10, 1900));
         }
         if (!Bank.contains(8007))
         {
-            Triplet bankItem = new Triplet(8007, 20, 1900);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(8007, 20, 1900));
         }
         if (!Bank.contains(12625))
         {
-            Triplet bankItem = new Triplet(12625, 5, ItemPrices.offerPrice);
-            shoppingList.add(bankItem);
+            shoppingList.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
     }
 

@@ -114,33 +114,26 @@ public class BankingTask2 implements BuilderStatus {
 
     private static void addMissingBankItems() {
         if (isZero(Bank.contains(1957) ? 1 : 0)) {
-            Triplet t = new Triplet(1957, 1, 5900);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(1957, 1, 5900));
         }
         if (isZero(Bank.contains(2134) ? 1 : 0)) {
-            Triplet t = new Triplet(2134, 1, 5900);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(2134, 1, 5900));
         }
         if (isZero(Bank.contains(221) ? 1 : 0)) {
-            Triplet t = new Triplet(221, 1, 5900);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(221, 1, 5900));
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[39]))
                 ? 1 : 0)) {
-            Triplet t = new Triplet(11980, 5, 25000);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            Triplet t = new Triplet(8009, 10, 1900);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(8009, 10, 1900));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Triplet t = new Triplet(8007, 40, 1900);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(8007, 40, 1900));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triplet t = new Triplet(12625, 5, ItemPrices.offerPrice);
-            shoppingList.add(t);
+            shoppingList.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
     }
 

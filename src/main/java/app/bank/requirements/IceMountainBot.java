@@ -248,42 +248,33 @@ public class IceMountainBot implements BuilderStatus {
     // Queues every required item that is missing from the bank.
     private static void planItems() {
         if (isFalse(Bank.contains(new int[] { ints[18] }) ? 1 : 0)) {
-            final Triplet scimitarEntry = new Triplet(ints[18], ints[5], ints[88]);
-            IceMountainBot.plannedItems.add(scimitarEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[18], ints[5], ints[88]));
         }
         if (isFalse(Bank.contains(new int[] { ints[24] }) ? 1 : 0)) {
-            final Triplet axeEntry = new Triplet(ints[24], ints[5], ints[88]);
-            IceMountainBot.plannedItems.add(axeEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[24], ints[5], ints[88]));
         }
         if (isFalse(Bank.contains(new int[] { ints[16] }) ? 1 : 0)) {
-            final Triplet boneEntry = new Triplet(ints[16], ints[5], ints[88]);
-            IceMountainBot.plannedItems.add(boneEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[16], ints[5], ints[88]));
         }
         if (isFalse(Bank.contains(new int[] { ints[20] }) ? 1 : 0)) {
-            final Triplet ropeEntry = new Triplet(ints[20], ints[5], ints[89]);
-            IceMountainBot.plannedItems.add(ropeEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[20], ints[5], ints[89]));
         }
         if (isFalse(Bank.contains(new int[] { ints[17] }) ? 1 : 0)) {
-            final Triplet ropeAlt = new Triplet(ints[17], ints[5], ints[89]);
-            IceMountainBot.plannedItems.add(ropeAlt);
+            IceMountainBot.plannedItems.add(new Triplet(ints[17], ints[5], ints[89]));
         }
         if (isFalse(Bank.contains(new int[] { ints[22] }) ? 1 : 0)) {
-            final Triplet altItem = new Triplet(ints[22], ints[25], ints[90]);
-            IceMountainBot.plannedItems.add(altItem);
+            IceMountainBot.plannedItems.add(new Triplet(ints[22], ints[25], ints[90]));
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(IceMountainBot.strs[ints[95]])) ? 1 : 0)) {
-            final Triplet foodEntry = new Triplet(ints[91], ints[19], ints[92]);
-            IceMountainBot.plannedItems.add(foodEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[91], ints[19], ints[92]));
         }
         if (isFalse(Bank.contains(new int[] { ints[15] }) ? 1 : 0)) {
-            final Triplet helmetEntry = new Triplet(ints[15], ints[12], ItemPrices.offerPrice);
-            IceMountainBot.plannedItems.add(helmetEntry);
+            IceMountainBot.plannedItems.add(new Triplet(ints[15], ints[12], ItemPrices.offerPrice));
         }
         if (isTrue(Bank.contains(new int[] { ints[14] }) ? 1 : 0) && (!isTrue(Bank.contains(new int[] { ints[14] }) ? 1 : 0) || !lessThan(Bank.getFirst(new int[] { ints[14] }).getQuantity(), ints[34]))) {
             return;
         }
-        final Triplet lawEntry = new Triplet(ints[14], ints[50], ints[93]);
-        IceMountainBot.plannedItems.add(lawEntry);
+        IceMountainBot.plannedItems.add(new Triplet(ints[14], ints[50], ints[93]));
     }
 
     private static boolean isNotNull(final Object o) {

@@ -125,37 +125,29 @@ public class PrayerBankTask implements BuilderStatus {
     // Queues every supply that is missing from the bank or below its threshold.
     private static void fillBankRequirements() {
         if (!Bank.contains(557) || Bank.contains(557) && (Bank.getFirst(557).getQuantity() < 1000)) {
-            Triplet newEntry = new Triplet(557, 1000, 10);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(557, 1000, 10));
         }
         if (!Bank.contains(558) || Bank.contains(558) && (Bank.getFirst(558).getQuantity() < 1000)) {
-            Triplet newEntry = new Triplet(558, 1000, 10);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(558, 1000, 10));
         }
         if (!Bank.contains(554) || Bank.contains(554) && (Bank.getFirst(554).getQuantity() < 1000)) {
-            Triplet newEntry = new Triplet(554, 1000, 10);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(554, 1000, 10));
         }
         if (!Bank.contains(385) || Bank.contains(385) && (Bank.getFirst(385).getQuantity() < 15)) {
-            Triplet newEntry = new Triplet(385, 20, 1400);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(385, 20, 1400));
         }
         if (!Bank.contains(p -> p.getName().toLowerCase().contains(stringConstants[87]))){
-            Triplet newEntry = new Triplet(11980, 5,
-                    25000);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(11980, 5,
+                    25000));
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && (Bank.getFirst(12625).getQuantity() < 4)) {
-            Triplet newEntry = new Triplet(12625, 4, ItemPrices.offerPrice);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(12625, 4, ItemPrices.offerPrice));
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && (Bank.getFirst(2434).getQuantity() < 2)) {
-            Triplet newEntry = new Triplet(2434, 3, 13000);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(2434, 3, 13000));
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && (Bank.getFirst(8007).getQuantity() < 15)) {
-            Triplet newEntry = new Triplet(8007, 40, 900);
-            shoppingList.add(newEntry);
+            shoppingList.add(new Triplet(8007, 40, 900));
         }
     }
 
