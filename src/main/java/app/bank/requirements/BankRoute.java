@@ -110,12 +110,12 @@ public class BankRoute implements BuilderStatus {
                     if(Bank.isOpen()) {
                         AccBuilderRat.currentAction = strings[3];
 
-                        if(new ArrayList<>(Inventory.getAll()).size() > 0) {
+                        if(Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
 
-                        if(new ArrayList<>(Equipment.getAll()).size() > 0) {
+                        if(Equipment.getAll().size() > 0) {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }

@@ -128,15 +128,15 @@ public class BankRoutine5 implements BuilderStatus
             }
 
             if (AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
-                Bank.withdraw(1767, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                Bank.withdraw(1769, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                Bank.withdraw(288, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                Bank.withdraw(288, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                Bank.withdraw(12625, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
                 BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
@@ -296,15 +296,15 @@ public class BankRoutine5 implements BuilderStatus
                     }
 
                     if (AutomationUtils.bankContainsAll(1767, 1769, 288, 12625, 8009)) {
-                        Bank.withdraw(1767, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Bank.withdraw(1769, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Bank.withdraw(288, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(288, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Bank.withdraw(12625, 1, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Bank.withdraw(8009, 3, net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
+                        Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
                         BankRouter.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
