@@ -41,7 +41,6 @@ public class BankRoutine2 implements BuilderStatus {
     static boolean talked;
     static int stage, stepCount;
 
-    // ─────────── scheduler hooks ───────────
     @Override
     public int onLoop() {
         try {
@@ -317,7 +316,6 @@ public class BankRoutine2 implements BuilderStatus {
     }
 
 
-    // ─────────── requirement‑specific helpers ───────────
     private static void buildShoppingList() {
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
             shoppingList.add(new Triplet(constants[13], constants[1], constants[50]));

@@ -25,10 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BankWithdrawTask implements BuilderStatus {
-    // ========================
-    // 1) CONFIGURATIONS
-    // ========================
-    private static final int WITHDRAW_RUN_ENERGY = 50;
+    private static final int LOW_RUN_ENERGY = 50;
 
     // Tile / Coord
 
@@ -36,18 +33,15 @@ public class BankWithdrawTask implements BuilderStatus {
     public static final WorldPoint dropTile = new WorldPoint(3101, 9570, 0);
     public static final WorldPoint depotTile = new WorldPoint(3252, 3401, 0);
 
-    // ========================
-    // 2) VARPID / STATUS
-    // ========================
     public static boolean active;
     static boolean finished;
-    private static final int STARTPROGRESSVARPID = 63;
+    private static final int PROGRESS_VARP = 63;
     public static List<Triplet> shoppingList = new ArrayList<>();
 
     // Allows closeBankAndHop only once before walking to bankTile
-    static int walkAttempts = 0;
+    static int hopCount = 0;
 
-    static int cycleCount = 0;
+    static int reportCount = 0;
 
     public static void process() {
         if (active) {
@@ -62,14 +56,14 @@ public class BankWithdrawTask implements BuilderStatus {
         }
 
         if (!active) {
-            // 0) Drink a stamina potion when run energy is low
-            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < WITHDRAW_RUN_ENERGY && !Dialog.isOpen()) {
+            // Drink a stamina potion when run energy is low
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < LOW_RUN_ENERGY && !Dialog.isOpen()) {
                 Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
-            // 1) Bank for the needed items while progress is below 1
-            if ((!hasRequiredItems() || Inventory.getCount(995) > 0) && AutomationUtils.getVarp(STARTPROGRESSVARPID) < 1) {
+            // Bank for the needed items while progress is below 1
+            if ((!hasRequiredItems() || Inventory.getCount(995) > 0) && AutomationUtils.getVarp(PROGRESS_VARP) < 1) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 // Walk if not in bank area
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -126,8 +120,8 @@ public class BankWithdrawTask implements BuilderStatus {
                 }
             }
 
-            // 2) If we have the required items and progress < 1, walk to bankTile
-            if (hasRequiredItems() && AutomationUtils.getVarp(STARTPROGRESSVARPID) < 1) {
+            // If we have the required items and progress < 1, walk to bankTile
+            if (hasRequiredItems() && AutomationUtils.getVarp(PROGRESS_VARP) < 1) {
 
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
@@ -143,10 +137,10 @@ public class BankWithdrawTask implements BuilderStatus {
                         Time.sleepTicks(1);
                     }
 
-                    if (walkAttempts < 1)
+                    if (hopCount < 1)
                     {
                         AutomationUtils.closeBankAndHop();
-                        walkAttempts++;
+                        hopCount++;
                     }
 
                     AccBuilderRat.currentAction = stringTable[8];
@@ -168,9 +162,9 @@ public class BankWithdrawTask implements BuilderStatus {
             }
 
 
-            // 3) Progress 1: talk to the NPCs near bankTile and dropTile
-            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 1) {
-                cycleCount = 0;
+            // Progress 1: talk to the NPCs near bankTile and dropTile
+            if (AutomationUtils.getVarp(PROGRESS_VARP) == 1) {
+                reportCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) {
                     AccBuilderRat.currentAction = stringTable[13];
@@ -192,16 +186,16 @@ public class BankWithdrawTask implements BuilderStatus {
                 }
             }
 
-            // 4) Progress 2: continue the open dialogue
-            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 2) {
+            // Progress 2: continue the open dialogue
+            if (AutomationUtils.getVarp(PROGRESS_VARP) == 2) {
                 if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
                     DialogNpcHelper.chooseOption(dialogOptions);
                     Time.sleepTicks(1);
                 }
             }
 
-            // 5) Progress 3 or 4
-            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 3 || AutomationUtils.getVarp(STARTPROGRESSVARPID) == 4) {
+            // Progress 3 or 4
+            if (AutomationUtils.getVarp(PROGRESS_VARP) == 3 || AutomationUtils.getVarp(PROGRESS_VARP) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogNpcHelper.hasVisibleWidget()) {
                         DialogNpcHelper.chooseOption(dialogOptions);
@@ -224,8 +218,8 @@ public class BankWithdrawTask implements BuilderStatus {
                 }
             }
 
-            // 6) Progress 5: carry the item back to dropTile
-            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 5) {
+            // Progress 5: carry the item back to dropTile
+            if (AutomationUtils.getVarp(PROGRESS_VARP) == 5) {
                 if (Inventory.contains(stringTable[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > 3) {
                         AccBuilderRat.currentAction = stringTable[23];
@@ -243,16 +237,16 @@ public class BankWithdrawTask implements BuilderStatus {
                 }
             }
 
-            // 7) Progress 5 near dropTile: report the finished run once
+            // Progress 5 near dropTile: report the finished run once
 
-            if (AutomationUtils.getVarp(STARTPROGRESSVARPID) == 5 && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
+            if (AutomationUtils.getVarp(PROGRESS_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= 3) {
                 AccBuilderRat.currentAction = stringTable[27];
 
-                if (cycleCount < 1)
+                if (reportCount < 1)
                 {
                     Progress.count++;
                     Progress.report(AccBuilderRat.discordWebhook);
-                    cycleCount++;
+                    reportCount++;
                     Progress.count = 0;
 
                     finished = false;
@@ -268,9 +262,6 @@ public class BankWithdrawTask implements BuilderStatus {
     }
 
 
-    // ============================
-    // HELPER: hasRequiredItems
-    // ============================
     private static boolean hasRequiredItems() {
             return (Inventory.getCount(8007) > 0 && Inventory.getCount(8008) > 0);
     }
@@ -287,7 +278,7 @@ public class BankWithdrawTask implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtils.getVarp(STARTPROGRESSVARPID) >= 6;
+        return AutomationUtils.getVarp(PROGRESS_VARP) >= 6;
     }
 
     @Override
@@ -301,9 +292,6 @@ public class BankWithdrawTask implements BuilderStatus {
         return 100;
     }
 
-    // ============================
-    // BUILD WITHDRAW LIST
-    // ============================
     private static void buildShoppingList() {
         // Queue an item request for each item missing from the bank
         if (Bank.contains(8007) == false) {

@@ -52,7 +52,6 @@ public class BankingTask2 implements BuilderStatus {
         dialogOptions = new String[]{strings[40], strings[41], strings[42]};
     }
 
-    // ---- HELPER METHODS ----
     private static boolean isPositive(int value) {
         return value > 0;
     }
@@ -372,7 +371,6 @@ public class BankingTask2 implements BuilderStatus {
         return value < 0;
     }
 
-    // ---- STRINGS INIT ----
     private static void initStrings() {
         strings = new String[43];
         strings[0] = xorDecode("", "");
