@@ -48,7 +48,7 @@ public class AccountBuildTask implements BuilderStatus {
             homePoint, rooftopSpot;
     static int objectId, itemId;
     static int pendingCount;
-    static int visitCount;
+    static int reportCount;
     static boolean finished;
     static final int maxRuns;
 
@@ -198,7 +198,7 @@ public class AccountBuildTask implements BuilderStatus {
             }
 
             if (isEqual(AutomationUtils.getVarp(K[4]), K[0])) {
-                visitCount = K[1];
+                reportCount = K[1];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(rooftopSpot), K[15])) {
                     AccBuilderRat.currentAction = S[10];
                     Movement.walkTo(rooftopSpot);
@@ -341,10 +341,10 @@ public class AccountBuildTask implements BuilderStatus {
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), K[17])) {
                         AccBuilderRat.currentAction = S[43];
-                        if (lessThan(visitCount, K[0])) {
+                        if (lessThan(reportCount, K[0])) {
                             Progress.count += K[0];
                             Progress.report(AccBuilderRat.discordWebhook);
-                            visitCount += K[0];
+                            reportCount += K[0];
                             Progress.count = K[1];
                             finished = K[1] != 0;
                         }

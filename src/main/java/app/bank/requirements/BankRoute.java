@@ -163,7 +163,7 @@ public class BankRoute implements BuilderStatus {
             }
 
             if (AutomationUtils.getVarp(stateVarId) == 1) {
-                progressCt = 0;
+                reportCount = 0;
                 WorldArea railingArea = new WorldArea(3013,3515,6,2,0);
                 WorldArea tunnelArea = new WorldArea(3006,3502,30,20,1);
                 WorldArea topTunnelArea = new WorldArea(3006,3503,29,19,2);
@@ -459,10 +459,10 @@ public class BankRoute implements BuilderStatus {
                         Time.sleepTicks(1);
                     }
                     if(Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
-                        if(progressCt < 1) {
+                        if(reportCount < 1) {
                             Progress.count += 1;
                             Progress.report(AccBuilderRat.discordWebhook);
-                            progressCt += 1;
+                            reportCount += 1;
                             Progress.count = 0;
                             validated = false;
                         }
@@ -478,7 +478,7 @@ public class BankRoute implements BuilderStatus {
     }
 
     static boolean validated = false;
-    static int progressCt = 0;
+    static int reportCount = 0;
     private static boolean inventoryLacksAll() {
 
         for(int item : new int[] {8007, 8009, 1965, 1101, 1139}) {

@@ -80,7 +80,7 @@ public class BankRoutine implements BuilderStatus {
 	}
 
 	static boolean reachedGoal;
-	static int cycleCount = 0;
+	static int reportCount = 0;
 
 	private static void initStrings() {
 		stringTable = new String[53];
@@ -271,9 +271,9 @@ public class BankRoutine implements BuilderStatus {
 			if (hasRequiredItem() && AutomationUtils.getVarp(144) < 1) {
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 8) {
 					AccBuilderRat.currentAction = stringTable[6];
-					if (walkAttempts < 1) {
+					if (hopCount < 1) {
 						AutomationUtils.closeBankAndHop();
-						walkAttempts += 1;
+						hopCount += 1;
 					}
 
 					Movement.walkTo(homePoint);
@@ -370,7 +370,7 @@ public class BankRoutine implements BuilderStatus {
 
 			if (AutomationUtils.getVarp(144) == 50) {
 				if (!Inventory.contains(stringTable[25]) && Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 5) {
-					cycleCount = 0;
+					reportCount = 0;
 					AccBuilderRat.currentAction = stringTable[26];
 					DialogNpcHelper.talkToNpc(stringTable[27], dialogOptions);
 				}
@@ -413,10 +413,10 @@ public class BankRoutine implements BuilderStatus {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 8) {
 					AccBuilderRat.currentAction = stringTable[35];
-					if (cycleCount < 1) {
+					if (reportCount < 1) {
 						Progress.count += 1;
 						Progress.report(AccBuilderRat.discordWebhook);
-						cycleCount += 1;
+						reportCount += 1;
 						Progress.count = 0;
 						reachedGoal = false;
 					}
@@ -430,7 +430,7 @@ public class BankRoutine implements BuilderStatus {
 		}
 	}
 
-	static int walkAttempts = 0;
+	static int hopCount = 0;
 
 	// DES
 	private static String decodeDes(String encrypted, String key) {

@@ -39,7 +39,7 @@ public class BankRoutine2 implements BuilderStatus {
 
     public static final String[] dialogOptions;
     static boolean talked;
-    static int stage, stepCount;
+    static int reportCount, hopCount;
 
     @Override
     public int onLoop() {
@@ -83,7 +83,7 @@ public class BankRoutine2 implements BuilderStatus {
         dialogOptions[constants[1]] = decodedStrings[constants[53]];
         dialogOptions[constants[5]] = decodedStrings[constants[71]];
         dialogOptions[constants[7]] = decodedStrings[constants[72]];
-        stepCount = constants[0];
+        hopCount = constants[0];
     }
 
     private static void initConstants() {
@@ -433,9 +433,9 @@ public class BankRoutine2 implements BuilderStatus {
                         Inventory.getFirst(ItemIds.amuletsOfGlory).interact(decodedStrings[constants[21]]);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isLess(stepCount, constants[1])) {
+                    if (isLess(hopCount, constants[1])) {
                         AutomationUtils.closeBankAndHop();
-                        stepCount += constants[1];
+                        hopCount += constants[1];
                     }
                     Movement.walkTo(bankTile);
                     Time.sleepTicks(constants[1]);
@@ -446,7 +446,7 @@ public class BankRoutine2 implements BuilderStatus {
                 }
             }
             if (intEquals(AutomationUtils.getVarp(constants[9]), constants[1])) {
-                stage = constants[0];
+                reportCount = constants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderRat.currentAction = decodedStrings[constants[23]];
                     Movement.walkTo(dropTile);
@@ -489,10 +489,10 @@ public class BankRoutine2 implements BuilderStatus {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(guardTile), constants[3])) {
                         if (isNull(NPCs.getNearest(decodedStrings[constants[38]]))) {
                             AccBuilderRat.currentAction = decodedStrings[constants[39]];
-                            if (isLess(stage, constants[1])) {
+                            if (isLess(reportCount, constants[1])) {
                                 Progress.count += constants[1];
                                 Progress.report(AccBuilderRat.discordWebhook);
-                                stage += constants[1];
+                                reportCount += constants[1];
                                 Progress.count = constants[0];
                                 talked = false;
                             }

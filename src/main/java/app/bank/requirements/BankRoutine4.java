@@ -40,7 +40,7 @@ public class BankRoutine4 implements BuilderStatus {
     public static WorldPoint spotPoint;
     public static WorldPoint bankExitPoint;
     public static WorldPoint targetPoint;
-    static int phase;
+    static int reportCount;
     static String[] dialogOptions;
 
     static WorldArea safeArea;
@@ -184,7 +184,7 @@ public class BankRoutine4 implements BuilderStatus {
             }
 
             if (AutomationUtils.getVarp(itemCountId) == constants[0]) {
-                phase = constants[1];
+                reportCount = constants[1];
 
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19]) && !Inventory.contains(strings[constants[20]])) {
                     WorldPoint wastefulShrimp = new WorldPoint(constants[21], constants[22], constants[0]);
@@ -806,10 +806,10 @@ public class BankRoutine4 implements BuilderStatus {
                     }
 
                     if (isNull(obj)) {
-                        if (phase < constants[0]) {
+                        if (reportCount < constants[0]) {
                             Progress.count += constants[0];
                             Progress.report(AccBuilderRat.discordWebhook);
-                            phase += constants[0];
+                            reportCount += constants[0];
                             Progress.count = constants[1];
                             reachedGoal = false;
                         }

@@ -38,10 +38,10 @@ public class BankRoutine5 implements BuilderStatus
     private static String[] strings;
 
     public static List<Triplet> missingItems = new ArrayList<>();
-    static int stepCount = 0;
+    static int hopCount = 0;
     public static boolean restocking;
     static boolean resetPending;
-    static int phase;
+    static int reportCount;
 
     public static WorldPoint targetTile = new WorldPoint(2957, 3512, 0);
     private static final String[] dialogOptions;
@@ -314,12 +314,12 @@ public class BankRoutine5 implements BuilderStatus
             }
 
             if (hasAllIngredients() && AutomationUtils.getVarp(62) < 1) {
-                if (stepCount < 1) {
+                if (hopCount < 1) {
                     AutomationUtils.closeBankAndHop();
-                    stepCount++;
+                    hopCount++;
                 }
 
-                if (stepCount > 0) {
+                if (hopCount > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                         AccBuilderRat.currentAction = strings[8];
                         Movement.walkTo(targetTile);
@@ -381,7 +381,7 @@ public class BankRoutine5 implements BuilderStatus
 
             if (AutomationUtils.getVarp(62) == 3 && Inventory.contains(288)) {
                 if (Inventory.contains(strings[20])) {
-                    phase = 0;
+                    reportCount = 0;
 
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {
                         AccBuilderRat.currentAction = strings[21];
@@ -425,10 +425,10 @@ public class BankRoutine5 implements BuilderStatus
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[29];
 
-                    if (phase < 1) {
+                    if (reportCount < 1) {
                         Progress.count += 1;
                         Progress.report(AccBuilderRat.discordWebhook);
-                        phase += 1;
+                        reportCount += 1;
                         Progress.count = 0;
                         resetPending = false;
                     }

@@ -40,8 +40,8 @@ public class BankSetupTask implements BuilderStatus
     private static final WorldPoint exitPoint = new WorldPoint(3118, 9566, 0);
 
 
-    static int walkCount = 0;
-    static int useCount;
+    static int hopCount = 0;
+    static int reportCount;
     static boolean used;
 
     // Dialog options
@@ -211,10 +211,10 @@ public class BankSetupTask implements BuilderStatus
                 if (nearestNPC == null && Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3 && !AccBuilderRat.stopped)
                 {
                     AccBuilderRat.currentAction = stringTable[8];
-                    if (walkCount < 1)
+                    if (hopCount < 1)
                     {
                         AutomationUtils.closeBankAndHop();
-                        walkCount += 1;
+                        hopCount += 1;
                     }
                     Movement.walkTo(npcPoint);
                     Time.sleepTicks(1);
@@ -282,7 +282,7 @@ public class BankSetupTask implements BuilderStatus
 
             if (AutomationUtils.getVarp(107) == 3)
             {
-                useCount = 0;
+                reportCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 3)
                 {
@@ -330,11 +330,11 @@ public class BankSetupTask implements BuilderStatus
                         Item potionToUse = Inventory.getFirst(stringTable[34]);
                         if (potionToUse != null)
                         {
-                            if (useCount < 1)
+                            if (reportCount < 1)
                             {
                                 Progress.count += 1;
                                 Progress.report(AccBuilderRat.discordWebhook);
-                                useCount += 1;
+                                reportCount += 1;
                                 Progress.count = 0;
                                 used = false;
                             }

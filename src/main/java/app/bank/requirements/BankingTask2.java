@@ -33,8 +33,8 @@ public class BankingTask2 implements BuilderStatus {
 
     static boolean pathReset = false;
 
-    static int cycleCount = 0;
-    static int walkAttempts = 0;
+    static int reportCount = 0;
+    static int hopCount = 0;
 
     public static boolean running;
 
@@ -214,9 +214,9 @@ public class BankingTask2 implements BuilderStatus {
                     && isNonZero(hasRequiredItems() ? 1 : 0)) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), 3)) {
                     AccBuilderRat.currentAction = strings[7];
-                    if (isLessThan(walkAttempts, 1)) {
+                    if (isLessThan(hopCount, 1)) {
                         AutomationUtils.closeBankAndHop();
-                        walkAttempts += 1;
+                        hopCount += 1;
                     }
                     Movement.walkTo(homePoint);
                     Time.sleepTicks(1);
@@ -238,7 +238,7 @@ public class BankingTask2 implements BuilderStatus {
                         Inventory.getCount(strings[13]), 1)
                         && (!isNotPositive(Inventory.getCount(strings[14]))
                         || isPositive(Inventory.getCount(strings[15])))) {
-                    cycleCount = 0;
+                    reportCount = 0;
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 2)) {
                         AccBuilderRat.currentAction = strings[16];
                         Movement.walkTo(altarPoint);
@@ -297,10 +297,10 @@ public class BankingTask2 implements BuilderStatus {
                 TileObject altarPortal = TileObjects.getNearest(strings[34]);
                 if (isNotNull(altarPortal)
                         && isNonZero(altarPortal.hasAction(strings[35]) ? 1 : 0)) {
-                    if (isLessThan(cycleCount, 1)) {
+                    if (isLessThan(reportCount, 1)) {
                         Progress.count += 1;
                         Progress.report(AccBuilderRat.discordWebhook);
-                        cycleCount += 1;
+                        reportCount += 1;
                         Progress.count = 0;
                         pathReset = false;
                     }

@@ -51,7 +51,7 @@ public class IceMountainBot implements BuilderStatus {
     public static WorldPoint gatePoint;
     public static WorldPoint chestPoint;
     static String[] dialogOptions;
-    static int cycleCount;
+    static int reportCount;
     public static WorldPoint doorPoint;
 
     static {
@@ -593,7 +593,7 @@ public class IceMountainBot implements BuilderStatus {
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[34])) {
-                IceMountainBot.cycleCount = ints[4];
+                IceMountainBot.reportCount = ints[4];
                 if (isFalse(Vars.getBit(ints[65]))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(IceMountainBot.hatchPoint), ints[19])) {
                         AccBuilderRat.currentAction = IceMountainBot.strs[ints[66]];
@@ -687,10 +687,10 @@ public class IceMountainBot implements BuilderStatus {
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), ints[85]) && isFalse(IceMountainBot.progressArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.currentAction = IceMountainBot.strs[ints[86]];
-                if (lessThan(IceMountainBot.cycleCount, ints[5])) {
+                if (lessThan(IceMountainBot.reportCount, ints[5])) {
                     Progress.count += ints[5];
                     Progress.report(AccBuilderRat.discordWebhook);
-                    IceMountainBot.cycleCount += ints[5];
+                    IceMountainBot.reportCount += ints[5];
                     Progress.count = ints[4];
                     IceMountainBot.resetPending = (ints[4] != 0);
                 }

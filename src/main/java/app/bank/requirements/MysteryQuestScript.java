@@ -54,12 +54,12 @@ public class MysteryQuestScript implements BuilderStatus {
     static boolean resetPending = false;
     public static boolean running = false;
     public static List<Triplet> shoppingList;
-    static int stage;
+    static int reportCount;
     static WorldArea areaSouth;
     static WorldArea areaMain;
     static WorldArea areaEast;
     static WorldPoint npcAnchor;
-    static int resetCount = 0;
+    static int hopCount = 0;
 
     static {
         initInts();
@@ -235,9 +235,9 @@ public class MysteryQuestScript implements BuilderStatus {
 
             if (isNonZero(hasQuestItems() ? 1 : 0) && isLess(Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()), intTable[2])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[11])) {
-                    if (isLess(resetCount, intTable[1])) {
+                    if (isLess(hopCount, intTable[1])) {
                         AutomationUtils.closeBankAndHop();
-                        resetCount += intTable[1];
+                        hopCount += intTable[1];
                     }
                     AccBuilderRat.currentAction = stringTable[intTable[11]];
                     Movement.walkTo(startPoint);
@@ -380,7 +380,7 @@ public class MysteryQuestScript implements BuilderStatus {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()), intTable[42])) {
-                stage = intTable[0];
+                reportCount = intTable[0];
                 DialogNpcHelper.chooseOption(dialogOptions);
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[4])) {
@@ -1150,10 +1150,10 @@ public class MysteryQuestScript implements BuilderStatus {
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[187], intTable[188], intTable[0])), intTable[6])) {
-                    if (isLess(stage, intTable[1])) {
+                    if (isLess(reportCount, intTable[1])) {
                         Progress.count += intTable[1];
                         Progress.report(AccBuilderRat.discordWebhook);
-                        stage += intTable[1];
+                        reportCount += intTable[1];
                         Progress.count = intTable[0];
                         resetPending = intTable[0] != 0;
                     }

@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class PiratesTreasureBot implements BuilderStatus {
-    static int talkCount;
+    static int reportCount;
     public static List<Triplet> shoppingList = new ArrayList<>();
     public static boolean running;
     private static boolean stageTalked;
@@ -163,7 +163,7 @@ public class PiratesTreasureBot implements BuilderStatus {
                 }
             }
             if (isEqual(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()), constants[1])) {
-                talkCount = constants[0];
+                reportCount = constants[0];
                 if (isZero(stageTalked ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cavePoint), constants[5])) {
                         AccBuilderRat.currentAction = strings[constants[16]];
@@ -333,10 +333,10 @@ public class PiratesTreasureBot implements BuilderStatus {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(finalPoint) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[constants[59]];
                     if (isNull(Players.getLocal().getInteracting())) {
-                        if (isLess(talkCount, constants[1])) {
+                        if (isLess(reportCount, constants[1])) {
                             Progress.count = Progress.count + constants[1];
                             Progress.report(AccBuilderRat.discordWebhook);
-                            talkCount = talkCount + constants[1];
+                            reportCount = reportCount + constants[1];
                             Progress.count = constants[0];
                             pendingDialog = (constants[0] != 0);
                         }

@@ -84,7 +84,7 @@ public class PrayerBankTask implements BuilderStatus {
 
     static int configVarId = 17;
 
-    static int cycleCount = 0;
+    static int reportCount = 0;
 
     static boolean inCycle = false;
 
@@ -479,12 +479,12 @@ public class PrayerBankTask implements BuilderStatus {
 
             if (AutomationUtils.getVarp(configVarId) > 0 && AutomationUtils.getVarp(configVarId) < 14) {
                 inCycle = true;
-                cycleCount = 0;
+                reportCount = 0;
             }
-            if (AutomationUtils.getVarp(configVarId) == 14 && cycleCount < 1 && inCycle) {
+            if (AutomationUtils.getVarp(configVarId) == 14 && reportCount < 1 && inCycle) {
                 Progress.count++;
                 Progress.report(AccBuilderRat.discordWebhook);
-                cycleCount++;
+                reportCount++;
                 Progress.count = 0;
                 inCycle = false;
             }

@@ -82,12 +82,12 @@ public class WalkerScript implements BuilderStatus {
 		dialogOptions[intTable[0]] = stringTable[intTable[61]];
 		dialogOptions[intTable[3]] = stringTable[intTable[62]];
 		bankArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
-		actionCount = intTable[1];
+		hopCount = intTable[1];
 		cooldownMillis = AutomationUtils.randomBetween(+intTable[31], +intTable[32]);
 	}
 
 	public static WorldArea bankArea;
-	public static int actionCount;
+	public static int hopCount;
 	public static void runWalkerCycle() {
 		if (AutomationUtils.elapsedSince(lastActionTime) < intTable[9] + cooldownMillis) {
 			if (!Players.getLocal().getWorldLocation().equals(currentSpot)) {
@@ -105,9 +105,9 @@ public class WalkerScript implements BuilderStatus {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= +intTable[10]) {
 						AccBuilderRat.currentAction = stringTable[intTable[14]];
-						if (actionCount < +intTable[0]) {
+						if (hopCount < +intTable[0]) {
 							AutomationUtils.closeBankAndHop();
-							actionCount += +intTable[0];
+							hopCount += +intTable[0];
 						}
 						NPC nearest = NPCs.getNearest(stringTable[intTable[15]]);
 						if (nearest != null) {
