@@ -94,7 +94,7 @@ public class BankRoute implements BuilderStatus {
             }
 
             //bank stuff
-            if (!inventoryLacksAll() && AutomationUtils.getVarp(stateVarId) < 1 && AutomationUtils.getQuestPoints() >= 12) {
+            if (!inventoryHoldsAll() && AutomationUtils.getVarp(stateVarId) < 1 && AutomationUtils.getQuestPoints() >= 12) {
 
                 BankLocation nearestLoc = BankLocation.getNearest();
                 if(nearestLoc != null && !nearestLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -150,7 +150,7 @@ public class BankRoute implements BuilderStatus {
                 Time.sleepTicks(2);
             }
 
-            if (inventoryLacksAll() && AutomationUtils.getVarp(stateVarId) == 0) {
+            if (inventoryHoldsAll() && AutomationUtils.getVarp(stateVarId) == 0) {
                 if(Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5 || Players.getLocal().getWorldLocation().getPlane() != 2) {
                     AccBuilderRat.currentAction = strings[7];
                     if(Dialog.isOpen()) Dialog.close();
@@ -479,7 +479,7 @@ public class BankRoute implements BuilderStatus {
 
     static boolean validated = false;
     static int reportCount = 0;
-    private static boolean inventoryLacksAll() {
+    private static boolean inventoryHoldsAll() {
 
         for(int item : new int[] {8007, 8009, 1965, 1101, 1139}) {
             if(!Inventory.contains(item)) {

@@ -86,7 +86,7 @@ public class BankRouter
             Time.sleepUntil(() -> Bank.isOpen(), 4000);
         }
         if (BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ||
-        castleWarsArea.contains(Players.getLocal().getWorldLocation()))
+        grandExchangeArea.contains(Players.getLocal().getWorldLocation()))
         {
             GrandExchange.openBank();
             Time.sleepTicks(3);
@@ -117,7 +117,7 @@ public class BankRouter
                 }
             }
         }
-        else if (!castleWarsArea.contains(Players.getLocal().getWorldLocation()) &&
+        else if (!grandExchangeArea.contains(Players.getLocal().getWorldLocation()) &&
                 Players.getLocal().getWorldLocation().distanceTo(nearPoint) > 30) {
             TileObject otherObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), lookupStrings[14]);
             if (otherObject != null) {
@@ -425,7 +425,7 @@ public class BankRouter
         constants[73] = 4973;
     }
 
-    public static final WorldArea castleWarsArea, southArea, faladorInnerArea,
+    public static final WorldArea grandExchangeArea, southArea, faladorInnerArea,
             trailArea, outpostArea, southBankArea, faladorWestArea, eastArea;
     private static String[] lookupStrings;
     private static int[] constants;
@@ -438,7 +438,7 @@ public class BankRouter
     {
         initConstants();
         initStrings();
-        castleWarsArea = new WorldArea(constants[40], constants[41], constants[42], constants[43],
+        grandExchangeArea = new WorldArea(constants[40], constants[41], constants[42], constants[43],
                 constants[2]);
         faladorPoint = new WorldPoint(constants[44], constants[45], constants[2]);
         trailArea = new WorldArea(constants[46], constants[47], constants[48], constants[48],

@@ -166,19 +166,19 @@ public class BankRoutine5 implements BuilderStatus
 
             AccBuilderRat.currentAction = strings[39];
 
-            Item battlestaff = Inventory.getFirst(strings[40]);
-            Item dragonstone = Inventory.getFirst(strings[41]);
-            Item astralRune = Inventory.getFirst(288);
+            Item firstDye = Inventory.getFirst(strings[40]);
+            Item secondDye = Inventory.getFirst(strings[41]);
+            Item goblinMail = Inventory.getFirst(288);
 
-            if (!Objects.isNull(battlestaff) && !Objects.isNull(astralRune)) {
-                battlestaff.useOn(astralRune);
+            if (!Objects.isNull(firstDye) && !Objects.isNull(goblinMail)) {
+                firstDye.useOn(goblinMail);
                 Time.sleepTicks(1);
             }
 
-            astralRune = Inventory.getFirst(288);
+            goblinMail = Inventory.getFirst(288);
 
-            if (!Objects.isNull(dragonstone) && !Objects.isNull(astralRune)) {
-                dragonstone.useOn(astralRune);
+            if (!Objects.isNull(secondDye) && !Objects.isNull(goblinMail)) {
+                secondDye.useOn(goblinMail);
             }
         }
     }
@@ -354,19 +354,19 @@ public class BankRoutine5 implements BuilderStatus
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[16];
 
-                    Item potash = Inventory.getFirst(strings[17]);
-                    Item soda = Inventory.getFirst(strings[18]);
-                    Item sodaAsh = Inventory.getFirst(288);
+                    Item firstDye = Inventory.getFirst(strings[17]);
+                    Item secondDye = Inventory.getFirst(strings[18]);
+                    Item goblinMail = Inventory.getFirst(288);
 
-                    if (!Objects.isNull(potash) && !Objects.isNull(sodaAsh)) {
-                        potash.useOn(sodaAsh);
+                    if (!Objects.isNull(firstDye) && !Objects.isNull(goblinMail)) {
+                        firstDye.useOn(goblinMail);
                         Time.sleepTicks(1);
                     }
 
-                    sodaAsh = Inventory.getFirst(288);
+                    goblinMail = Inventory.getFirst(288);
 
-                    if (!Objects.isNull(soda) && !Objects.isNull(sodaAsh)) {
-                        soda.useOn(sodaAsh);
+                    if (!Objects.isNull(secondDye) && !Objects.isNull(goblinMail)) {
+                        secondDye.useOn(goblinMail);
                     }
                 }
             }

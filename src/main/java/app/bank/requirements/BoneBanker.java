@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class BoneBanker implements BuilderStatus {
     private static String[] stringTable;
     private static int[] intTable;
-    private final int seedId = 536;
+    private static final int boneId = 536;
     public static List<Triplet> shoppingList = new ArrayList<>();
     public static boolean running = false;
     public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
@@ -58,8 +58,8 @@ public class BoneBanker implements BuilderStatus {
         if (!Bank.contains(12625)) {
             shoppingList.add(new Triplet(12625, 5, ItemPrices.offerPrice));
         }
-        if (!Bank.contains(536)) {
-            shoppingList.add(new Triplet(536, BoneBanker.estimateBonesNeeded(), 2800));
+        if (!Bank.contains(boneId)) {
+            shoppingList.add(new Triplet(boneId, BoneBanker.estimateBonesNeeded(), 2800));
         }
         if (!Bank.contains(21166)) {
             shoppingList.add(new Triplet(21166, 2, 5000));
@@ -154,13 +154,13 @@ public class BoneBanker implements BuilderStatus {
                             Time.sleepTicks(2);
 
                         }
-                        if (!AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
+                        if (!AutomationUtils.bankContainsAll(new int[]{21166, boneId, 12625})) {
                             BoneBanker.buildShoppingList();
                             System.out.println(stringTable[4]);
                             running = true;
                             return;
                         }
-                        if (AutomationUtils.bankContainsAll(new int[]{21166, 536, 12625})) {
+                        if (AutomationUtils.bankContainsAll(new int[]{21166, boneId, 12625})) {
                             if (!Equipment.contains(ItemIds.burningAmulets)) {
                                 BankRouter.withdrawUntilInInventory(ItemIds.burningAmulets, 1);
 
@@ -169,7 +169,7 @@ public class BoneBanker implements BuilderStatus {
 
                             BankRouter.withdrawIfBanked(995, 10500);
 
-                            BankRouter.withdrawNoted(536, 200);
+                            BankRouter.withdrawNoted(boneId, 200);
 
                         }
                     }
@@ -203,7 +203,7 @@ public class BoneBanker implements BuilderStatus {
 
                 }
                 if (Game.getWildyLevel() > 0) {
-                    if (Inventory.contains(536)) {
+                    if (Inventory.contains(boneId)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 13) {
                             AccBuilderRat.currentAction = stringTable[10];
                             Walker.walkAlong(Arrays.asList(
@@ -237,14 +237,14 @@ public class BoneBanker implements BuilderStatus {
                             }
                             if (bank != null && !altar.hasAction(stringTable[16])) {
                                 Skills.getExperience(Skill.PRAYER);
-                                Inventory.getFirst(536).useOn(TileObjects.getNearest(stringTable[17]));
+                                Inventory.getFirst(boneId).useOn(TileObjects.getNearest(stringTable[17]));
 
                                 Time.sleepTicks(1);
 
                             }
                         }
                     }
-                    if (!Inventory.contains(536) && Inventory.contains(537)) {
+                    if (!Inventory.contains(boneId) && Inventory.contains(537)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(shrinePoint) > 13) {
                             AccBuilderRat.currentAction = stringTable[18];
                             Walker.walkAlong(Arrays.asList(
@@ -271,7 +271,7 @@ public class BoneBanker implements BuilderStatus {
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                 Dialog.close();
                             }
-                            NPC karambwan = NPCs.getNearest(stringTable[20]);
+                            NPC noteExchanger = NPCs.getNearest(stringTable[20]);
 
                             TileObject shrine = TileObjects.getNearest(stringTable[21]);
 
@@ -279,9 +279,9 @@ public class BoneBanker implements BuilderStatus {
                                 shrine.interact(stringTable[23]);
 
                             }
-                            if (karambwan != null && !shrine.hasAction(stringTable[24])) {
+                            if (noteExchanger != null && !shrine.hasAction(stringTable[24])) {
                                 if (!Dialog.isOpen()) {
-                                    Inventory.getFirst(537).useOn(karambwan);
+                                    Inventory.getFirst(537).useOn(noteExchanger);
 
                                     Time.sleepTicks(2);
 
@@ -319,7 +319,7 @@ public class BoneBanker implements BuilderStatus {
                 }
             }
             if (Inventory.contains(995)) {
-                if (Inventory.contains(536)) {
+                if (Inventory.contains(boneId)) {
                     return;
                 }
                 if (Inventory.contains(537)) {
@@ -489,7 +489,7 @@ public class BoneBanker implements BuilderStatus {
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
                 && (Inventory.contains(ItemIds.burningAmulets)
-                || Equipment.contains(ItemIds.burningAmulets) && (Inventory.contains(536) || Inventory.contains(537)))) {
+                || Equipment.contains(ItemIds.burningAmulets) && (Inventory.contains(boneId) || Inventory.contains(537)))) {
             return true;
         }
         return false;

@@ -23,7 +23,7 @@ public class TaskScheduler implements BuilderStatus {
     private static String[] strings;
     public static List<BuilderStatus> taskQueue;
     public static String currentTaskName;
-    static int switchCount;
+    static int queuesBuilt;
     static boolean shuffleTasks;
 
     static {
@@ -35,7 +35,7 @@ public class TaskScheduler implements BuilderStatus {
     }
 
     public static void runTasks() {
-        if (isNonZero(taskQueue.isEmpty() ? 1 : 0) && isLess(switchCount, constants[0])) {
+        if (isNonZero(taskQueue.isEmpty() ? 1 : 0) && isLess(queuesBuilt, constants[0])) {
             BuilderStatus[] queue1 = new BuilderStatus[constants[1]];
             queue1[constants[2]] = new BankRoutine();
             queue1[constants[0]] = new BankRoutine5();
@@ -79,7 +79,7 @@ public class TaskScheduler implements BuilderStatus {
 
             taskQueue.add(new AlchemyBankTask());
 
-            switchCount += constants[0];
+            queuesBuilt += constants[0];
 
             if (isZero(taskQueue.isEmpty() ? 1 : 0)) {
                 if (isNonZero(shuffleTasks ? 1 : 0)) {
@@ -212,7 +212,7 @@ public class TaskScheduler implements BuilderStatus {
 
     @Override
     public boolean isFinished() {
-        return ((isNonZero(taskQueue.isEmpty() ? 1 : 0) && isPositive(switchCount)) ? constants[0] : constants[2]) != 0;
+        return ((isNonZero(taskQueue.isEmpty() ? 1 : 0) && isPositive(queuesBuilt)) ? constants[0] : constants[2]) != 0;
     }
 
     @Override

@@ -42,7 +42,7 @@ class TaskSchedulerTest
     void fresh()
     {
         TaskScheduler.taskQueue.clear();
-        TaskScheduler.switchCount = 0;
+        TaskScheduler.queuesBuilt = 0;
         AccBuilderRat.goalsAchieved = 0;
         BankSetupTask.active = false;
         BankSetupTask.shoppingList.clear();
