@@ -169,7 +169,7 @@ public class BankRoutine4 implements BuilderStatus {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[16]) {
                     AccBuilderRat.currentAction = strings[constants[17]];
 
-                    net.unethicalite.api.movement.Movement.walkTo(startPoint);
+                    Movement.walkTo(startPoint);
 
                     Time.sleepTicks(constants[0]);
                 }
@@ -193,7 +193,7 @@ public class BankRoutine4 implements BuilderStatus {
                         if (Players.getLocal().getWorldLocation().distanceTo(wastefulShrimp) > constants[14]) {
                             AccBuilderRat.currentAction = strings[constants[10]];
 
-                            net.unethicalite.api.movement.Movement.walkTo(wastefulShrimp);
+                            Movement.walkTo(wastefulShrimp);
 
                             Time.sleepTicks(constants[0]);
                         }
@@ -205,7 +205,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Reachable.isInteractable(shrimpy)) {
                                     AccBuilderRat.currentAction = strings[constants[23]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(shrimpy.getWorldLocation());
+                                    Movement.walkTo(shrimpy.getWorldLocation());
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -236,7 +236,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > constants[4]) {
                                 AccBuilderRat.currentAction = strings[constants[28]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(doorPoint);
+                                Movement.walkTo(doorPoint);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -254,7 +254,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (Players.getLocal().getWorldLocation().distanceTo(spotPoint) > constants[8]) {
                                 AccBuilderRat.currentAction = strings[constants[33]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(spotPoint);
+                                Movement.walkTo(spotPoint);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -288,7 +288,7 @@ public class BankRoutine4 implements BuilderStatus {
                     if (!Players.getLocal().getWorldLocation().equals(rocktail) && !Players.getLocal().getWorldLocation().equals(raw_rocktail) && !rocky.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.currentAction = strings[constants[46]];
 
-                        net.unethicalite.api.movement.Movement.walkTo(rocktail);
+                        Movement.walkTo(rocktail);
 
                         Time.sleepTicks(constants[0]);
                     }
@@ -321,7 +321,7 @@ public class BankRoutine4 implements BuilderStatus {
                     if (!karamja_boats.contains(Players.getLocal().getWorldLocation()) && !safeArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.currentAction = strings[constants[58]];
 
-                        net.unethicalite.api.movement.Movement.walkTo(bankExitPoint);
+                        Movement.walkTo(bankExitPoint);
 
                         Time.sleepTicks(constants[0]);
                     }
@@ -352,7 +352,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (!Players.getLocal().getWorldLocation().equals(bankBoatStmp)) {
                                 AccBuilderRat.currentAction = strings[constants[76]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(bankBoatStmp);
+                                Movement.walkTo(bankBoatStmp);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -370,7 +370,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (!Players.getLocal().getWorldLocation().equals(ladderstmpPoint)) {
                                 AccBuilderRat.currentAction = strings[constants[81]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(ladderstmpPoint);
+                                Movement.walkTo(ladderstmpPoint);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -390,7 +390,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(furnace)) {
                                     AccBuilderRat.currentAction = strings[constants[85]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(furnace);
+                                    Movement.walkTo(furnace);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -421,7 +421,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(anvil)) {
                                     AccBuilderRat.currentAction = strings[constants[92]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(anvil);
+                                    Movement.walkTo(anvil);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -439,7 +439,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(ladderstmpPoint)) {
                                     AccBuilderRat.currentAction = strings[constants[95]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(ladderstmpPoint);
+                                    Movement.walkTo(ladderstmpPoint);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -459,7 +459,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (!Players.getLocal().getWorldLocation().equals(bankBoatStmp)) {
                                 AccBuilderRat.currentAction = strings[constants[99]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(bankBoatStmp);
+                                Movement.walkTo(bankBoatStmp);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -482,7 +482,7 @@ public class BankRoutine4 implements BuilderStatus {
                                     if (!Players.getLocal().getWorldLocation().equals(chiller)) {
                                         AccBuilderRat.currentAction = strings[constants[105]];
 
-                                        net.unethicalite.api.movement.Movement.walkTo(chiller);
+                                        Movement.walkTo(chiller);
 
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -500,7 +500,7 @@ public class BankRoutine4 implements BuilderStatus {
                                     if (!Players.getLocal().getWorldLocation().equals(spinningWheel)) {
                                         AccBuilderRat.currentAction = strings[constants[110]];
 
-                                        net.unethicalite.api.movement.Movement.walkTo(spinningWheel);
+                                        Movement.walkTo(spinningWheel);
 
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -518,7 +518,7 @@ public class BankRoutine4 implements BuilderStatus {
                                     if (!Players.getLocal().getWorldLocation().equals(cowShed)) {
                                         AccBuilderRat.currentAction = strings[constants[114]];
 
-                                        net.unethicalite.api.movement.Movement.walkTo(cowShed);
+                                        Movement.walkTo(cowShed);
 
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -536,7 +536,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(milkPickPoint)) {
                                     AccBuilderRat.currentAction = strings[constants[117]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(milkPickPoint);
+                                    Movement.walkTo(milkPickPoint);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -556,7 +556,7 @@ public class BankRoutine4 implements BuilderStatus {
                             if (!Players.getLocal().getWorldLocation().equals(chilledFlaxPoint)) {
                                 AccBuilderRat.currentAction = strings[constants[122]];
 
-                                net.unethicalite.api.movement.Movement.walkTo(chilledFlaxPoint);
+                                Movement.walkTo(chilledFlaxPoint);
 
                                 Time.sleepTicks(constants[0]);
                             }
@@ -582,7 +582,7 @@ public class BankRoutine4 implements BuilderStatus {
 
                                     AccBuilderRat.currentAction = strings[constants[128]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(vat);
+                                    Movement.walkTo(vat);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -601,7 +601,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(pastePress)) {
                                     AccBuilderRat.currentAction = strings[constants[132]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(pastePress);
+                                    Movement.walkTo(pastePress);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -633,7 +633,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(vat)) {
                                     AccBuilderRat.currentAction = strings[constants[139]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(vat);
+                                    Movement.walkTo(vat);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -652,7 +652,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(cookingRange)) {
                                     AccBuilderRat.currentAction = strings[constants[142]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(cookingRange);
+                                    Movement.walkTo(cookingRange);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -669,7 +669,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(milkPickPoint)) {
                                     AccBuilderRat.currentAction = strings[constants[145]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(milkPickPoint);
+                                    Movement.walkTo(milkPickPoint);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -694,7 +694,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(vat)) {
                                     AccBuilderRat.currentAction = strings[constants[149]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(vat);
+                                    Movement.walkTo(vat);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -713,7 +713,7 @@ public class BankRoutine4 implements BuilderStatus {
                                 if (!Players.getLocal().getWorldLocation().equals(pastePress)) {
                                     AccBuilderRat.currentAction = strings[constants[153]];
 
-                                    net.unethicalite.api.movement.Movement.walkTo(pastePress);
+                                    Movement.walkTo(pastePress);
 
                                     Time.sleepTicks(constants[0]);
                                 }
@@ -768,7 +768,7 @@ public class BankRoutine4 implements BuilderStatus {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > constants[10]) {
                         AccBuilderRat.currentAction = strings[constants[169]];
 
-                        net.unethicalite.api.movement.Movement.walkTo(targetPoint);
+                        Movement.walkTo(targetPoint);
 
                         Time.sleepTicks(constants[0]);
                     }
@@ -791,7 +791,7 @@ public class BankRoutine4 implements BuilderStatus {
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > constants[10]) {
                     AccBuilderRat.currentAction = strings[constants[172]];
 
-                    net.unethicalite.api.movement.Movement.walkTo(targetPoint);
+                    Movement.walkTo(targetPoint);
 
                     Time.sleepTicks(constants[0]);
                 }
