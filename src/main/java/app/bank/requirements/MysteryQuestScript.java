@@ -934,10 +934,10 @@ public class MysteryQuestScript implements BuilderStatus {
 
                     String[] requiredActions = new String[intTable[1]];
                     requiredActions[intTable[0]] = stringTable[intTable[161]];
-                    NPC NPC = NPCs.getNearest(requiredActions);
-                    if (isNotNull(NPC)) {
+                    NPC npc = NPCs.getNearest(requiredActions);
+                    if (isNotNull(npc)) {
 
-                        if (isNonZero(NPC.getWorldLocation().equals(WP7) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(WP7) ? 1 : 0)) {
 
 
                             WorldPoint wp7s2 = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() - intTable[4], intTable[0]);
@@ -948,7 +948,7 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
 
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wp7s2) ? 1 : 0)) {
-                                NPC.interact(stringTable[intTable[162]]);
+                                npc.interact(stringTable[intTable[162]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
@@ -964,7 +964,7 @@ public class MysteryQuestScript implements BuilderStatus {
                         WorldPoint wps9 = new WorldPoint(npcAnchor.getX(), npcAnchor.getY() - intTable[3], intTable[0]);
 
 
-                        if (isNonZero(NPC.getWorldLocation().equals(wps1) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps1) ? 1 : 0)) {
 
                             WorldPoint wps1t = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() - intTable[3], intTable[0]);
 
@@ -974,12 +974,12 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(WP7) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[163]]);
+                                npc.interact(stringTable[intTable[163]]);
                                 Time.sleepTicks(intTable[4]);
                             }
 
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps2) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps2) ? 1 : 0)) {
                             WorldPoint wps1v2 = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() - intTable[1], intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(wps1v2) ? 1 : 0)) {
@@ -988,11 +988,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wps1v2) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[164]]);
+                                npc.interact(stringTable[intTable[164]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps3) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps3) ? 1 : 0)) {
                             WorldPoint wps1v3 = new WorldPoint(npcAnchor.getX() - intTable[3], npcAnchor.getY() + intTable[1], intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(wps1v3) ? 1 : 0)) {
@@ -1001,11 +1001,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wps1v3) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[165]]);
+                                npc.interact(stringTable[intTable[165]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps4) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps4) ? 1 : 0)) {
                             Time.sleepTicks(intTable[24]);
                             WorldPoint wps1v4 = new WorldPoint(npcAnchor.getX() - intTable[1], npcAnchor.getY() + intTable[1], intTable[0]);
 
@@ -1015,11 +1015,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wps1v4) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[166]]);
+                                npc.interact(stringTable[intTable[166]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps5) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps5) ? 1 : 0)) {
                             WorldPoint ww11 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY() + intTable[3], intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(ww11) ? 1 : 0)) {
@@ -1028,11 +1028,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(ww11) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[167]]);
+                                npc.interact(stringTable[intTable[167]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps6) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps6) ? 1 : 0)) {
                             Time.sleepTicks(intTable[24]);
                             WorldPoint ww1 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY() + intTable[1], intTable[0]);
 
@@ -1042,11 +1042,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(ww1) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[168]]);
+                                npc.interact(stringTable[intTable[168]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps7) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps7) ? 1 : 0)) {
                             WorldPoint ww6 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY(), intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(wps6) ? 1 : 0)) {
@@ -1055,11 +1055,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wps6) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[169]]);
+                                npc.interact(stringTable[intTable[169]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps8) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps8) ? 1 : 0)) {
                             WorldPoint wt8 = new WorldPoint(npcAnchor.getX() + intTable[3], npcAnchor.getY() - intTable[3], intTable[0]);
 
                             if (isZero(Players.getLocal().getWorldLocation().equals(wt8) ? 1 : 0)) {
@@ -1068,11 +1068,11 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wt8) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[170]]);
+                                npc.interact(stringTable[intTable[170]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
-                        if (isNonZero(NPC.getWorldLocation().equals(wps9) ? 1 : 0)) {
+                        if (isNonZero(npc.getWorldLocation().equals(wps9) ? 1 : 0)) {
                             Time.sleepTicks(intTable[24]);
                             WorldPoint wt3 = new WorldPoint(npcAnchor.getX() + intTable[1], npcAnchor.getY() - intTable[3], intTable[0]);
 
@@ -1082,7 +1082,7 @@ public class MysteryQuestScript implements BuilderStatus {
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wt3) ? 1 : 0)) {
 
-                                NPC.interact(stringTable[intTable[171]]);
+                                npc.interact(stringTable[intTable[171]]);
                                 Time.sleepTicks(intTable[4]);
                             }
                         }
