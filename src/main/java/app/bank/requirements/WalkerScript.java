@@ -83,7 +83,7 @@ public class WalkerScript implements BuilderStatus {
 		dialogOptions[intTable[3]] = stringTable[intTable[62]];
 		bankArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
 		hopCount = intTable[1];
-		cooldownMillis = AutomationUtils.randomBetween(+intTable[31], +intTable[32]);
+		cooldownMillis = AutomationUtils.randomBetween(intTable[31], intTable[32]);
 	}
 
 	public static WorldArea bankArea;
@@ -99,15 +99,15 @@ public class WalkerScript implements BuilderStatus {
 				}
 
 				if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
-					if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > +intTable[10]) {
+					if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > intTable[10]) {
 						AccBuilderRat.currentAction = stringTable[intTable[13]];
 						Movement.walkTo(npcSpot); Time.sleepTicks(intTable[0]);
 					}
-					if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= +intTable[10]) {
+					if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= intTable[10]) {
 						AccBuilderRat.currentAction = stringTable[intTable[14]];
-						if (hopCount < +intTable[0]) {
+						if (hopCount < intTable[0]) {
 							AutomationUtils.closeBankAndHop();
-							hopCount += +intTable[0];
+							hopCount += intTable[0];
 						}
 						NPC nearest = NPCs.getNearest(stringTable[intTable[15]]);
 						if (nearest != null) {
@@ -119,9 +119,9 @@ public class WalkerScript implements BuilderStatus {
 				if (bankArea.contains(Players.getLocal().getWorldLocation())) { Movement.walkTo(currentSpot); Time.sleepTicks(intTable[0]); }
 			}
 			if (Players.getLocal().getWorldLocation().equals(currentSpot)) {
-				if (AutomationUtils.hitpointsPercent() < +45.0+0) {
+				if (AutomationUtils.hitpointsPercent() < 45.0) {
 					if (Inventory.contains(intTable[2])) { Inventory.getFirst(intTable[2]).interact(stringTable[intTable[19]]);
-						Time.sleepTicks(+intTable[0]);
+						Time.sleepTicks(intTable[0]);
 					}
 				}
 				if (!isOtherPlayerNearby()) {
@@ -145,15 +145,15 @@ public class WalkerScript implements BuilderStatus {
 
 		if (AutomationUtils.elapsedSince(lastActionTime) >= intTable[9] + cooldownMillis) {
 			WorldArea areaTrip = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27], intTable[1]);
-			WorldPoint midpoint = new WorldPoint(intTable[28], intTable[29], +intTable[1]);
+			WorldPoint midpoint = new WorldPoint(intTable[28], intTable[29], intTable[1]);
 			if (areaTrip.contains(Players.getLocal().getWorldLocation())) {
 				if (Players.getLocal().getWorldLocation().distanceTo(midpoint) > intTable[13]) { Movement.walkTo(midpoint); }
 			}
 			AccBuilderRat.currentAction = stringTable[intTable[30]];
 			Movement.walkTo(bankDestination); Time.sleepTicks(intTable[0]);
-			if (Players.getLocal().getWorldLocation().distanceTo(bankDestination) <= +intTable[3]) {
+			if (Players.getLocal().getWorldLocation().distanceTo(bankDestination) <= intTable[3]) {
 				lastActionTime = System.currentTimeMillis();
-				cooldownMillis = AutomationUtils.randomBetween(+intTable[31], +intTable[32]);
+				cooldownMillis = AutomationUtils.randomBetween(intTable[31], intTable[32]);
 				selectLocation();
 			}
 		}
@@ -225,12 +225,12 @@ public class WalkerScript implements BuilderStatus {
 	private static void runBankCycle()
 	{
 		// Init execution timer
-		if (restartCount < +intTable[0])
+		if (restartCount < intTable[0])
 		{
 
 			lastActionTime = System.currentTimeMillis();
 			System.out.println(stringTable[intTable[1]]);
-			restartCount += +intTable[0];
+			restartCount += intTable[0];
 
 		}
 
@@ -258,11 +258,11 @@ public class WalkerScript implements BuilderStatus {
 					if (Inventory.getAll().size() > 0)
 					{
 						Bank.depositInventory();
-						Time.sleepTicks(+intTable[0]);
+						Time.sleepTicks(intTable[0]);
 					}
 
 					BankRouter.withdrawIfBanked(intTable[2], intTable[5]);
-					BankRouter.withdrawIfBanked(intTable[6], +intTable[0]);
+					BankRouter.withdrawIfBanked(intTable[6], intTable[0]);
 					BankRouter.withdrawIfBanked(intTable[7], intTable[8]);
 				}
 			}
